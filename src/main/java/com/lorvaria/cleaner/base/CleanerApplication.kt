@@ -1,0 +1,258 @@
+package com.lorvaria.cleaner.base
+
+import android.app.Application
+import android.content.Context
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Build
+import android.text.TextUtils
+import android.webkit.WebView
+import com.agg.common.love.Love
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.defianttech.diskdiggerpro.R
+import com.lorvaria.base.CommonApp
+import com.lorvaria.cleaner.charge.receiver.ChargeReceiver
+import com.lorvaria.cleaner.launch.CleanerADStartActivity
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBatteryUpdateUtil
+import com.lorvaria.home.data.account.AccountDataManager
+import com.elravo.pushactivity.PushNotification
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.tencent.mmkv.MMKV
+import com.xm.ark.base.utils.device.AppUtils
+import java.io.File
+import unnamed.ActivityRouter2
+import unnamed.AppContextHolder2
+import unnamed.AppLifecycleCallback
+import unnamed.Analytics2
+import unnamed.ApplicationProxy
+import unnamed.ChannelUtils
+import unnamed.DebugConfig
+import unnamed.EventTracker
+import unnamed.FileDiskCache
+import unnamed.ImageComponent
+import unnamed.KeepAliveConfig
+import unnamed.LaunchGuard
+import unnamed.LifecycleDispatcher
+import unnamed.MainProcessProxy
+import unnamed.OtherProcessProxy
+import unnamed.PhotoLoader
+import unnamed.PrefsManager
+import unnamed.ProcessUtils
+import unnamed.ResourcesFixer
+import unnamed.StarbabaParams
+import unnamed.StartupTask
+import unnamed.StoragePaths
+import unnamed.StringDecoder
+import unnamed.TokenStore
+
+class CleanerApplication : BaseApplication() {
+
+    companion object {
+        private lateinit var instance: CleanerApplication
+        private lateinit var baseApplicationProxy: ApplicationProxy
+
+        fun isProxyReady(): Boolean {
+            return baseApplicationProxy.isReady()
+        }
+
+        @JvmStatic // 支持java调用伴生对象
+        fun get(): CleanerApplication {
+            return instance
+        }
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        MMKV.initialize(base)
+        LaunchGuard.init()
+        initKeepLive()
+        initArouter()
+        CommonApp.Companion.get().attach(base)
+        ActivityRouter2.init(this, getStarbabaParams())
+        AppContextHolder2.getInstance().attach(this)
+    }
+
+    override fun getResources(): Resources? {
+        var hgResources = ResourcesFixer.getResources(super.getResources())
+        return hgResources
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        if (ResourcesFixer.needsUpdate(newConfig)) {
+            getResources()
+        }
+        super.onConfigurationChanged(newConfig)
+    }
+    override fun onCreate() {
+        super.onCreate()
+        initArouter()
+        instance = this
+        initPush()
+        CommonApp.Companion.get().init(this)
+        StartupTask().run()
+        PrefsManager.idleWait(true)
+        AccountDataManager.init(this)
+        TokenStore.setToken(AccountDataManager.getToken())
+        baseApplicationProxy = createProxy(this)
+        baseApplicationProxy.onCreate()
+        LifecycleDispatcher.register(this, AppLifecycleCallback())
+        initImageLoader()
+        configSmartRefresh()
+
+        if (isMainProcess(this)) { // 桌面小组件初始化
+            WidgetClearBoostBatteryUpdateUtil.apply {
+                if (hasWidgetInstalled(this@CleanerApplication, WidgetClearBoostBattery4X1::class.java)) {
+                    startUpdateTimer()
+                }
+            }
+        }
+        if (isMainProcess(this)) {
+
+            if (PrefsManager.getTimestampA() == 0L) {
+                PrefsManager.setTimestampB(System.currentTimeMillis())
+            }
+            AppContextHolder2.getInstance().onCreate(this)
+            Love.init()
+        }
+
+    }
+
+    private fun createProxy(application: Application): ApplicationProxy {
+        var processName = AppUtils.getCurProcessName(Utils.getApp())
+        if (!TextUtils.isEmpty(processName)) {
+            if (processName == application.getPackageName()) {
+                return MainProcessProxy(application)
+            } else if (Build.VERSION.SDK_INT >= 28) {
+                WebView.setDataDirectorySuffix(processName)
+            }
+        }
+        return OtherProcessProxy(application)
+    }
+
+    private fun configSmartRefresh() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            ClassicsHeader(context)
+        }
+
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            ClassicsFooter(context).oO0ooO(20f)
+        }
+    }
+
+    private fun getStarbabaParams(): StarbabaParams {
+        val builder = StarbabaParams.Builder()
+        builder.appId(StringDecoder.decode(""))
+        builder.testMode(false)
+        builder.netMode(1)
+        builder.appName(StringDecoder.decode(""))
+        builder.appVersion(StringDecoder.decode(""))
+        builder.appVersionCode(StringDecoder.decode(""))
+        builder.productId(StringDecoder.decode(""))
+        builder.channel(StringDecoder.decode(""))
+        builder.saServerUrl(getisSaServerUrl(false))
+        builder.testSaServerUrl(getisSaServerUrl(true))
+        builder.wxAppId(StringDecoder.decode(""))
+        builder.wxSecret(StringDecoder.decode(""))
+        builder.appIcon(R.drawable.app_icon)
+        builder.userAgreementUrl(StringDecoder.decode(""))
+        builder.privacyPolicyUrl(StringDecoder.decode(""))
+        builder.companyName(StringDecoder.decode(""))
+        builder.notificationTitle(StringDecoder.decode(""))
+        builder.notificationContent(StringDecoder.decode(""))
+        builder.contactInfo(StringDecoder.decode(""))
+        builder.launchActivity(CleanerADStartActivity::class.java)
+        builder.adStartActivity(CleanerADStartActivity::class.java)
+        builder.adAppId(StringDecoder.decode(""))
+        builder.adAppKey(StringDecoder.decode(""))
+        builder.isAuditChannel(ChannelUtils.getChannel(CommonApp.Companion.get().getContext()).equals(StringDecoder.decode("")))
+        builder.showNotification(true)
+        builder.pushAppId(StringDecoder.decode(""))
+        builder.pushAppKey(StringDecoder.decode(""))
+        builder.pushAppSecret(StringDecoder.decode(""))
+        return builder.build()
+    }
+
+    private fun getisSaServerUrl(isTest: Boolean): String? {
+        return if (isTest) {
+            StringDecoder.decode("")
+        } else {
+            StringDecoder.decode("")
+        }
+    }
+
+    private fun initArouter() { //初始化路由库
+        if (DebugConfig.isDebug()) {
+            ARouter.openLog()     // 打印日志
+            ARouter.openDebug()   // 开启调试模式
+        }
+        ARouter.init(this)
+    }
+
+    private fun initImageLoader() {
+        val instance = PhotoLoader.getInstance()
+        val config = ImageLoaderConfiguration.Builder(applicationContext)
+                .o0oOo0o0(FileDiskCache(File(StoragePaths.IMAGE_CACHE_DIR)))
+                .ooO00oOO(ImageComponent(true, applicationContext))
+                .oO0ooO()
+        instance.init(config)
+    }
+
+    /**
+     * 初始化保活
+     */
+    private fun initKeepLive() {
+
+        if (!KeepAliveConfig.getName().isEmpty() && !KeepAliveConfig.isDisabled()) {
+            if (isMainProcess(this)) {
+                if (!LaunchGuard.isBlocked(this)) {
+                    StringDecoder.decode("")
+                    StringDecoder.decode("")
+                }
+            } else {
+                StringDecoder.decode("")
+                StringDecoder.decode("")
+            }
+            EventTracker.track(StringDecoder.decode(""))
+        } else {
+            StringDecoder.decode("")
+            StringDecoder.decode("") + ProcessUtils.getProcessName()
+        }
+    }
+
+    /**
+     * 初始化push及充电锁屏
+     */
+    private fun initPush() {
+        if (ProcessUtils.getProcessName() != packageName) {
+            return
+        }
+        if (LaunchGuard.isBlocked(CommonApp.Companion.get().getContext())){
+            return
+        }
+        PushNotification.init()
+        registerChargeReceiver()
+    }
+
+    private fun isMainProcess(application: Application): Boolean {
+        return Analytics2.isMainProcess(application)
+    }
+
+    /**
+     * 注册充电锁屏广播
+     */
+    private fun registerChargeReceiver() {
+        val chargeReceiver = ChargeReceiver()
+        val filter = IntentFilter()
+        filter.addAction(StringDecoder.decode(""))
+        filter.addAction(StringDecoder.decode(""))
+        filter.addAction(StringDecoder.decode(""))
+        filter.priority = Int.MAX_VALUE
+        registerReceiver(chargeReceiver, filter)
+    }
+}

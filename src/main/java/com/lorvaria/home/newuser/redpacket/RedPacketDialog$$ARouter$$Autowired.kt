@@ -1,0 +1,25 @@
+package com.lorvaria.home.newuser.redpacket
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.StringDecoder
+
+class `RedPacketDialog$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as RedPacketDialog
+        substitute.style =
+            substitute.intent.extras?.getString(
+                StringDecoder.decode(""),
+                substitute.style
+            ) ?: substitute.style
+        substitute.redPacketValue =
+            substitute.intent.extras?.getString(StringDecoder.decode(""), substitute.redPacketValue)
+                ?: substitute.redPacketValue
+        substitute.ecpm =
+            substitute.intent.extras?.getString(StringDecoder.decode(""), substitute.ecpm) ?: substitute.ecpm
+    }
+}

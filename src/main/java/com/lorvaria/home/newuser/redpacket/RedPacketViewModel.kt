@@ -1,0 +1,180 @@
+package com.lorvaria.home.newuser.redpacket
+
+import android.view.View
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.lorvaria.home.data.NewPeopleReward
+import com.xmiles.tool.base.live.Live
+import com.xmiles.tool.base.viewmodel.AbstractViewModel
+
+import org.json.JSONObject
+
+import unnamed.AmountFormatter
+import unnamed.Analytics2
+import unnamed.RedPacketDialog
+import unnamed.RedPacketFlags
+import unnamed.RedPacketRepository
+import unnamed.Tracker
+import unnamed.ft
+
+class RedPacketViewModel : AbstractViewModel() {
+
+    private val repo = RedPacketRepository()
+
+    var style: String = ""
+
+    val liveStyleOpen = Live<Boolean>()
+    val liveStyleSingle = Live<Boolean>()
+    val liveStyleDouble = Live<Boolean>()
+
+    /**
+     * 红包的动画路径
+     */
+    val liveMediaPath = Live<String>()
+
+    /**
+     * 红包展示金额的提示
+     */
+    val liveDetailTitle = Live<String>()
+
+    /**
+     * 红包按钮文案
+     */
+    val liveClickButtonText = Live<String>()
+
+    /**
+     * 展示红包的金额
+     */
+    val liveAmount = Live<Pair<String, Boolean>>()
+
+    val liveTvAmountFlagVisible = Live<Int>()
+    val liveRedPacketLayoutOpenVisible = Live<Int>()
+    val liveRedPacketLayoutResultVisible = Live<Int>()
+    val liveIvMovieVisible = Live<Int>()
+
+    /**
+     * 设置完成返回前页面的livedata
+     */
+    val liveFinishCode = Live<Boolean>()
+
+    /**
+     * 红包奖励配置
+     */
+    val liveReward: Live<NewPeopleReward> = repo.rewardLiveData()
+
+    fun updateAmount(data: String) {
+        liveAmount.value = AmountFormatter.formatAmount(data, style != RED_PACKET_STYLE_OPEN)
+    }
+
+    fun redPacketStyle(style: String) {
+        this.style = style
+        when (style) {
+            RED_PACKET_STYLE_SINGLE -> {
+                liveStyleSingle.value = true
+                trackCashFirstProcess(ft.OooOo00(""))
+
+            }
+
+            RED_PACKET_STYLE_DOUBLE -> {
+                liveStyleDouble.value = true
+                trackCashFirstProcess(ft.OooOo00(""))
+
+            }
+
+            RED_PACKET_STYLE_OPEN -> {
+                liveStyleOpen.value = true
+                playMedia(ft.OooOo00(""))
+                updateAmount(ft.OooOo00(""))
+                trackCashFirstProcess(ft.OooOo00(""))
+
+            }
+        }
+    }
+
+
+    fun trackCashFirstProcess(state: String) {
+        Tracker.trackEvent(state)
+    }
+
+    fun redPacketSingleModel() = style == RED_PACKET_STYLE_SINGLE
+
+    fun receiveRedPacketSingle() {
+        playMedia(ft.OooOo00(""))
+        RedPacketFlags.setRedPacketReceived(true)
+        if (ActivityUtils.getTopActivity() != null) {
+            RedPacketDialog.showDialog(ActivityUtils.getTopActivity())
+        }
+        liveTvAmountFlagVisible.value = View.VISIBLE
+    }
+
+    fun receiveRedPacketDouble() {
+        playMedia(ft.OooOo00(""))
+    }
+
+
+    fun redPacketDouble() {
+        liveRedPacketLayoutOpenVisible.value = View.GONE
+        liveRedPacketLayoutResultVisible.value = View.VISIBLE
+        liveIvMovieVisible.value = View.GONE
+        liveDetailTitle.value = ft.OooOo00("")
+        liveClickButtonText.value = ft.OooOo00("")
+    }
+
+    fun redPacketSingle() {
+        liveRedPacketLayoutOpenVisible.value = View.GONE
+        liveRedPacketLayoutResultVisible.value = View.VISIBLE
+        liveIvMovieVisible.value = View.VISIBLE
+        liveDetailTitle.value = ft.OooOo00("")
+        liveClickButtonText.value = ft.OooOo00("")
+    }
+
+    /**
+     * 点击关闭按钮
+     */
+    fun clickCloseButton() {
+        Tracker.trackEvent(
+            if (redPacketSingleModel()) ft.OooOo00("") else ft.OooOo00("")
+        )
+        liveFinishCode.value = redPacketSingleModel()
+    }
+
+
+    /**
+     * 通知web播放红包动画效果
+     */
+    fun notifyWebRedPacketAnimation() {
+        try {
+            val result = JSONObject()
+            result.put(ft.OooOo00(""), if (redPacketSingleModel()) 1 else 2)
+            Analytics2.sendEvent(ft.OooOo00(""), result.toString())
+        } catch (exception: Exception) {
+            ft.OooOo00("") + exception.message
+        }
+    }
+
+    fun playMedia(data: String) {
+        liveMediaPath.value = data
+    }
+
+    fun getFlowAdPosition(): String = if (redPacketSingleModel()) ft.OooOo00("") else ft.OooOo00("")
+
+
+    fun getReward(
+        style: String = "",
+        ecpm: String = ""
+    ) {
+        repo.requestReward(0, ecpm, if (style != "") 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val RED_PACKET_STYLE_OPEN: String = ft.OooOo00("")
+
+        @JvmField
+        val RED_PACKET_STYLE_SINGLE: String = ft.OooOo00("")
+
+        @JvmField
+        val RED_PACKET_STYLE_DOUBLE: String = ft.OooOo00("")
+    }
+
+}

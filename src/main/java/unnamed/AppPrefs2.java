@@ -1,0 +1,266 @@
+package unnamed;
+
+public class AppPrefs2 {
+    public long totalCount;
+    public long rowCount;
+    public long deadline;
+    public long lastUpdate;
+    public long minInterval;
+    public long timeout;
+    public long offsetBytes;
+    public long maxRetries;
+    public long retryCount;
+    public long endOffset;
+    public long sessionId;
+    public long userId;
+    public long lengthBytes;
+    public long startOffset;
+    public long versionCode;
+    public long cacheLimit;
+    public long fileSize;
+    public long chunkSize;
+    public long pageSize;
+    public long bufferSize;
+
+    public static volatile AppPrefs2 instance = null;
+
+    public AppPrefs2() {
+        loadDefaults();
+    }
+
+    public static AppPrefs2 getInstance() {
+        if (instance == null) {
+            synchronized (AppPrefs2.class) {
+                if (instance == null) {
+                    instance = new AppPrefs2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final void loadDefaults() {
+        versionCode = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        totalCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        rowCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        deadline = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        lastUpdate = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        minInterval = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        timeout = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        maxRetries = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        // read, value not kept
+        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        offsetBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        lengthBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        bufferSize = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        cacheLimit = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        retryCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        startOffset = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        endOffset = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        chunkSize = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+
+        pageSize = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+    }
+
+    public long getVersionCode() {
+        return versionCode;
+    }
+
+    public void setVersionCode(long versionCode) {
+        this.versionCode = versionCode;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.versionCode);
+    }
+
+    public long getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(long totalCount) {
+        this.totalCount = totalCount;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.totalCount);
+    }
+
+    public long getRowCount() {
+        return rowCount;
+    }
+
+    public void setRowCount(long rowCount) {
+        this.rowCount = rowCount;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.rowCount);
+    }
+
+    public long getDeadline() {
+        return deadline;
+    }
+
+    public void setDeadline(long deadline) {
+        this.deadline = deadline;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.deadline);
+    }
+
+    public long getLastUpdate() {
+        return lastUpdate;
+    }
+
+    public void setLastUpdate(long lastUpdate) {
+        this.lastUpdate = lastUpdate;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.lastUpdate);
+    }
+
+    public long getMinInterval() {
+        return minInterval;
+    }
+
+    public void setMinInterval(long minInterval) {
+        this.minInterval = minInterval;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.minInterval);
+    }
+
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.timeout);
+    }
+
+    public long getMaxRetries() {
+        return maxRetries;
+    }
+
+    public long getOffsetBytes() {
+        return offsetBytes;
+    }
+
+    public void setOffsetBytes(long offsetBytes) {
+        this.offsetBytes = offsetBytes;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.offsetBytes);
+    }
+
+    public void setLengthBytes(long lengthBytes) {
+        this.lengthBytes = lengthBytes;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.lengthBytes);
+    }
+
+    public long getBufferSize() {
+        return bufferSize;
+    }
+
+    public void setBufferSize(long bufferSize) {
+        this.bufferSize = bufferSize;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.bufferSize);
+    }
+
+    public long getCacheLimit() {
+        return cacheLimit;
+    }
+
+    public void setCacheLimit(long cacheLimit) {
+        this.cacheLimit = cacheLimit;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.cacheLimit);
+    }
+
+    public long getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(long retryCount) {
+        this.retryCount = retryCount;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.retryCount);
+    }
+
+    public long getStartOffset() {
+        return startOffset;
+    }
+
+    public void setStartOffset(long startOffset) {
+        this.startOffset = startOffset;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.startOffset);
+    }
+
+    public long getEndOffset() {
+        return endOffset;
+    }
+
+    public void setEndOffset(long endOffset) {
+        this.endOffset = endOffset;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.endOffset);
+    }
+
+    public long getChunkSize() {
+        return chunkSize;
+    }
+
+    public void setChunkSize(long chunkSize) {
+        this.chunkSize = chunkSize;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.chunkSize);
+    }
+
+    public long getPageSize() {
+        return this.pageSize;
+    }
+
+    public void setPageSize(long pageSize) {
+        this.pageSize = pageSize;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.pageSize);
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = sessionId;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.sessionId);
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.userId);
+    }
+
+    public void persistLong(long value) {
+        PrefsBackend.putLong(StringDecoder.decode(""), value);
+    }
+
+    public void persistLongLogged(long value) {
+        PrefsBackend.putLong(StringDecoder.decode(""), value);
+    }
+
+    public void persistLongQuiet(long value) {
+        PrefsBackend.putLong(StringDecoder.decode(""), value);
+    }
+}

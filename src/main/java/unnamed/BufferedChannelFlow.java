@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+public class BufferedChannelFlow<T> extends ChannelFlow<T>  {
+    protected BufferedChannelFlow() {
+        super(null, 0, null);
+    }
+}

@@ -1,0 +1,75 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+
+fun <T> DispatchedTask<T>.dispatch(mode: Int) {
+    // -1 is an invalid mode value for this method
+    if (ASSERTIONS_ENABLED && mode == -1) throw AssertionError()
+    val delegate = this.delegate
+    // 4 is the undispatched mode
+    val undispatched = mode == 4
+    if (!undispatched && delegate is DispatchedContinuation<*> && mode.isCancellableMode == resumeMode.isCancellableMode) {
+        // dispatch directly using this instance's Runnable implementation
+        val dispatcher = delegate.dispatcher
+        val context = delegate.context
+        if (dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, this)
+        } else {
+            runUnconfinedEventLoop()
+        }
+    } else {
+        resume(delegate, undispatched)
+    }
+}
+
+fun <T> DispatchedTask<T>.runUnconfinedEventLoop() {
+    // When unconfined loop is active it is going to process our task
+    val eventLoop = ThreadLocalEventLoop.eventLoop
+    if (eventLoop.isUnconfinedLoopActive) {
+        eventLoop.dispatchUnconfined(this)
+    } else {
+        // Was not active -- run event loop until all unconfined tasks are executed
+        eventLoop.incrementUseCount(unconfined = true)
+        try {
+            resume(delegate, useMode = true)
+            while (true) {
+                if (!eventLoop.processUnconfinedEvent()) break
+            }
+        } catch (e: Throwable) {
+            // An exception from resuming or from processing unconfined events is handled as fatal
+            handleFatalException(e, null)
+        } finally {
+            eventLoop.decrementUseCount(unconfined = true)
+        }
+    }
+}
+
+
+fun <T> DispatchedTask<T>.resume(delegate: Continuation<T>, useMode: Boolean) {
+    val state = takeState()
+    val exception = getExceptionalResult(state)
+    val result = if (exception != null)
+        Result.failure(exception)
+    else
+        Result.success(getSuccessfulResult<T>(state))
+
+    if (useMode) {
+        val dispatchedContinuation = delegate as DispatchedContinuation<T>
+        val continuation = dispatchedContinuation.continuation
+        val context = dispatchedContinuation.context
+        val oldValue = updateThreadContext(context, dispatchedContinuation.countOrElement)
+        try {
+            continuation.resumeWith(result)
+        } finally {
+            restoreThreadContext(context, oldValue)
+        }
+    } else {
+        delegate.resumeWith(result)
+    }
+}
+
+val Int.isCancellableMode: Boolean get() = this == 1 || this == 2
+val Int.isReusableMode: Boolean get() = this == 2

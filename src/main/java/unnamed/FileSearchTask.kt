@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import com.zp.z_file.async.ZFileAsync
+import com.zp.z_file.content.ZFileBean
+
+class FileSearchTask(context: Context, block: (List<ZFileBean>) -> Unit) : ZFileAsync(context, block) {
+
+    override fun oo00ooO0(validLine: String?): List<ZFileBean>? {
+        return ZFileManager.getInstance().fileSearcher
+            .searchFiles(context, validLine)
+    }
+
+}

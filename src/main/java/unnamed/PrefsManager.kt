@@ -1,0 +1,421 @@
+package unnamed
+
+import kotlin.random.Random
+
+object PrefsManager {
+
+    // ============================
+    //  BASIC UTIL
+    // ============================
+
+    private val storeName = StringDecoder.decode("")
+
+    // ============================
+    //  KEY STORAGE
+    // ============================
+
+    init {
+        // decoded value is not kept
+        StringDecoder.decode("")
+    }
+
+    private val timestampKeyA = StringDecoder.decode("")
+    private val timestampKeyB = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+    }
+
+    private val boolKeyA = StringDecoder.decode("")
+    private val boolKeyB = StringDecoder.decode("")
+    private val boolKeyC = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+    }
+
+    private val boolKeyD = StringDecoder.decode("")
+    private val boolKeyE = StringDecoder.decode("")
+    private val timestampKeyC = StringDecoder.decode("")
+    private val timestampKeyD = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+    }
+
+    private val boolKeyF = StringDecoder.decode("")
+    private val timestampKeyE = StringDecoder.decode("")
+    private val intKeyA = StringDecoder.decode("")
+    private val intKeyB = StringDecoder.decode("")
+    private val timestampKeyF = StringDecoder.decode("")
+    private val timestampKeyG = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+    }
+
+    private val boolKeyG = StringDecoder.decode("")
+    private val boolKeyH = StringDecoder.decode("")
+    private val intKeyC = StringDecoder.decode("")
+    private val boolKeyI = StringDecoder.decode("")
+    private val intKeyD = StringDecoder.decode("")
+    private val intKeyE = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+    }
+
+    private val stringKeyA = StringDecoder.decode("")
+    private val timestampKeyH = StringDecoder.decode("")
+    private val boolKeyJ = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+    }
+
+    private val intKeyF = StringDecoder.decode("")
+    private val timestampKeyI = StringDecoder.decode("")
+    private val timestampKeyJ = StringDecoder.decode("")
+    private val timestampKeyK = StringDecoder.decode("")
+    private val timestampKeyL = StringDecoder.decode("")
+    private val intKeyG = StringDecoder.decode("")
+    private val timestampKeyM = StringDecoder.decode("")
+
+    init {
+        StringDecoder.decode("")
+    }
+
+    private val intKeyH = StringDecoder.decode("")
+
+    // ============================
+    // 主要 Store 获取方法
+    // ============================
+    fun getStore(): PrefsStore {
+        return PrefsStore.create(storeName)
+    }
+
+    fun idleWait(flag: Boolean) {
+        for (i in 0 until 10) {
+        }
+    }
+
+
+    fun getTimestampA(): Long {
+        return getStore().getLong(timestampKeyM, 0L)
+    }
+
+    fun setTimestampB(ts: Long) {
+        getStore().putLong(timestampKeyM, ts)
+    }
+    fun getTimestampC(): Long {
+        return getStore().getLong(timestampKeyD, System.currentTimeMillis())
+    }
+
+    fun setTimestampD(ts: Long) {
+        getStore().putLong(timestampKeyG, ts)
+    }
+
+    fun getTimestampE(): Long {
+        return getStore().getLong(timestampKeyA, 0L)
+    }
+
+    fun setTimestampL(ts: Long) {
+        getStore().putLong(timestampKeyA, ts)
+    }
+
+    fun getTimestampF(): Long {
+        return getStore().getLong(timestampKeyC, 0L)
+    }
+
+    fun setTimestampF(ts: Long) {
+        getStore().putLong(timestampKeyC, ts)
+    }
+
+    fun setBoolSettingF(value: Boolean) {
+        getStore().putBoolean(boolKeyG, value)
+    }
+
+    fun setBoolSettingG(value: Boolean) {
+        getStore().putBoolean(boolKeyB, value)
+    }
+
+    fun setBoolSettingH(value: Boolean) {
+        getStore().putBoolean(boolKeyF, value)
+    }
+
+    fun setBoolSettingK(value: Boolean) {
+        getStore().putBoolean(boolKeyD, value)
+    }
+
+    fun setBoolSettingL(value: Boolean) {
+        getStore().putBoolean(boolKeyC, value)
+    }
+
+    fun getBoolSettingI(): Boolean {
+        return getStore().getBoolean(boolKeyB, false)
+    }
+
+    fun getBoolSettingJ(): Boolean {
+        return getStore().getBoolean(boolKeyA, true)
+    }
+
+    fun getTimestampK(): Long {
+        return getStore().getLong(timestampKeyF, 0L)
+    }
+
+    fun setTimestampM(value: Long) {
+        getStore().putLong(timestampKeyB, value)
+    }
+
+    fun setTimestampS(ts: Long) {
+        getStore().putLong(timestampKeyK, ts)
+    }
+
+    fun setTimestampR(ts: Long) {
+        getStore().putLong(timestampKeyL, ts)
+    }
+
+    fun getTimestampN(): Long {
+        return getStore().getLong(timestampKeyG, 0L)
+    }
+
+    fun setTimestampQ(ts: Long) {
+        getStore().putLong(timestampKeyD, ts)
+    }
+
+    fun setBoolSettingE(value: Boolean) {
+        getStore().putBoolean(boolKeyE, value)
+    }
+
+    fun getTimestampV(): Long {
+        return getStore().getLong(timestampKeyL, 0L)
+    }
+
+    fun setTimestampW(ts: Long) {
+        getStore().putLong(timestampKeyJ, ts)
+    }
+
+    fun getTimestampO(): Long {
+        return getStore().getLong(timestampKeyB, 0L)
+    }
+
+    fun setTimestampX(ts: Long) {
+        getStore().putLong(timestampKeyI, ts)
+    }
+
+    fun getTimestampP(): Long {
+        return getStore().getLong(timestampKeyH, 0L)
+    }
+
+    fun setIntSettingH(value: Int) {
+        getStore().putInt(intKeyF, value)
+    }
+
+    fun setIntSettingG(value: Int) {
+        getStore().putInt(intKeyG, value)
+    }
+
+    @JvmStatic
+    fun refreshIfStale() {
+        val now = System.currentTimeMillis()
+
+        val ts = getTimestampO()
+        if (ts == 0L) {
+            setTimestampM(now)
+        }
+
+        val updateTs = getTimestampE()
+
+        if (!TimeUtils2.isSameDay(updateTs, now)) {
+            setTimestampL(now)
+            resetFlags()
+        }
+    }
+
+    fun setTimestampJ(ts: Long) {
+        getStore().putLong(timestampKeyE, ts)
+    }
+
+    fun setBoolSettingD(value: Boolean) {
+        getStore().putBoolean(boolKeyA, value)
+    }
+
+    fun setStringSetting(value: String?) {
+        getStore().putString(stringKeyA, value)
+    }
+
+    fun getIntSettingH(): Int {
+        return getStore().getInt(intKeyH, 0)
+    }
+
+    fun getIntSettingG(): Int {
+        return getStore().getInt(intKeyC, 0)
+    }
+
+    fun getTimestampT(): Long {
+        return getStore().getLong(timestampKeyJ, 0L)
+    }
+
+    fun getStringSetting(): String? {
+        return getStore().getString(stringKeyA, "")
+    }
+
+    fun getBoolSettingC(): Boolean {
+        return getStore().getBoolean(boolKeyJ, true)
+    }
+
+    fun setBoolSettingB(value: Boolean) {
+        getStore().putBoolean(boolKeyH, value)
+    }
+
+    fun getBoolSettingA(): Boolean {
+        return getStore().getBoolean(boolKeyF, true)
+    }
+
+    fun setIntSettingF(value: Int) {
+        getStore().putInt(intKeyB, value)
+    }
+
+    fun setIntSettingB(value: Int) {
+        getStore().putInt(intKeyD, value)
+    }
+
+    fun getBoolSettingB(): Boolean {
+        return getStore().getBoolean(boolKeyD, true)
+    }
+
+    fun setTimestampH(ts: Long) {
+        getStore().putLong(timestampKeyH, ts)
+    }
+
+    fun getIntSettingB(): Int {
+        return getStore().getInt(intKeyE, 0)
+    }
+
+    fun getIntSettingA(): Int {
+        return getStore().getInt(intKeyA, 0)
+    }
+
+    fun setIntSettingA(value: Int) {
+        getStore().putInt(intKeyC, value)
+    }
+
+    fun setBoolSettingJ(value: Boolean) {
+        getStore().putBoolean(boolKeyJ, value)
+    }
+
+    fun setBoolSettingI(value: Boolean) {
+        getStore().putBoolean(boolKeyI, value)
+    }
+
+    fun setTimestampU(ts: Long) {
+        getStore().putLong(timestampKeyF, ts)
+    }
+
+    fun getBoolSettingF(): Boolean {
+        return getStore().getBoolean(boolKeyG, true)
+    }
+
+    fun getBoolSettingK(): Boolean {
+        return getStore().getBoolean(boolKeyH, false)
+    }
+
+    fun getTimestampJ(): Long {
+        return getStore().getLong(timestampKeyE, 0L)
+    }
+
+    fun getTimestampX(): Long {
+        return getStore().getLong(timestampKeyI, 0L)
+    }
+
+    fun getTimestampS(): Long {
+        return getStore().getLong(timestampKeyK, 0L)
+    }
+
+    fun getIntSettingF(): Int {
+        return getStore().getInt(intKeyB, 0)
+    }
+
+    fun getIntSettingD(): Int {
+        return getStore().getInt(intKeyD, 0)
+    }
+
+    fun setIntSettingC(value: Int) {
+        if (value > Int.MAX_VALUE) {
+            getStore().putInt(intKeyA, Int.MAX_VALUE)
+            return
+        }
+        getStore().putInt(intKeyA, value)
+    }
+
+    fun setIntSettingE(value: Int) {
+        getStore().putInt(intKeyE, value)
+    }
+
+    fun setIntSettingI(value: Int) {
+        getStore().putInt(intKeyH, value)
+    }
+
+    fun getOrCreateRandomValue(): Int {
+        val store = getStore()
+        val key = intKeyG
+        val current = store.getInt(key, 0)
+        if (current != 0) return current
+        val newValue = (20..500).random(Random.Default)
+        getStore().putInt(key, newValue)
+        return newValue
+    }
+
+    fun resetFlags() {
+        setBoolSettingL(false)
+        for (i in 0 until 10) {
+        }
+    }
+
+    class PrefsStore(name: String) {
+
+        fun putBoolean(key: String?, value: Boolean) {
+            JsonCache.putBoolean(key, value)
+        }
+
+        fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
+            return JsonCache.getBoolean(key, defaultValue)
+        }
+
+        fun putInt(key: String?, value: Int) {
+            JsonCache.putInt(key, value)
+        }
+
+        fun getInt(key: String?, defaultValue: Int): Int {
+            return JsonCache.getInt(key, defaultValue)
+        }
+
+        fun putLong(key: String?, value: Long) {
+            JsonCache.putLong(key, value)
+        }
+
+        fun getLong(key: String?, defaultValue: Long): Long {
+            return JsonCache.getLong(key, defaultValue)
+        }
+
+        fun putString(key: String?, value: String?) {
+            JsonCache.putString(key, value)
+        }
+
+        fun getString(key: String?, defaultValue: String?): String? {
+            return JsonCache.getString(key, defaultValue)
+        }
+
+        companion object Factory {
+            fun create(name: String): PrefsStore {
+                return PrefsStore(name)
+            }
+        }
+
+    }
+}
