@@ -1,3 +1,5 @@
+@file:JvmName("NumberFormatKt")
+
 package unnamed
 
 import java.math.RoundingMode

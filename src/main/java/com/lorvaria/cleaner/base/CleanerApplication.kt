@@ -73,7 +73,7 @@ class CleanerApplication : BaseApplication() {
         LaunchGuard.init()
         initKeepLive()
         initArouter()
-        CommonApp.Companion.get().attach(base)
+        CommonApp.Companion.getInstance().attach(base)
         ActivityRouter2.init(this, getStarbabaParams())
         AppContextHolder2.getInstance().attach(this)
     }
@@ -94,7 +94,7 @@ class CleanerApplication : BaseApplication() {
         initArouter()
         instance = this
         initPush()
-        CommonApp.Companion.get().init(this)
+        CommonApp.Companion.getInstance().init(this)
         StartupTask().run()
         PrefsManager.idleWait(true)
         AccountDataManager.init(this)
@@ -141,7 +141,7 @@ class CleanerApplication : BaseApplication() {
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter(context).oO0ooO(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 
@@ -170,7 +170,7 @@ class CleanerApplication : BaseApplication() {
         builder.adStartActivity(CleanerADStartActivity::class.java)
         builder.adAppId(StringDecoder.decode(""))
         builder.adAppKey(StringDecoder.decode(""))
-        builder.isAuditChannel(ChannelUtils.getChannel(CommonApp.Companion.get().getContext()).equals(StringDecoder.decode("")))
+        builder.isAuditChannel(ChannelUtils.getChannel(CommonApp.Companion.getInstance().getContext()).equals(StringDecoder.decode("")))
         builder.showNotification(true)
         builder.pushAppId(StringDecoder.decode(""))
         builder.pushAppKey(StringDecoder.decode(""))
@@ -197,9 +197,9 @@ class CleanerApplication : BaseApplication() {
     private fun initImageLoader() {
         val instance = PhotoLoader.getInstance()
         val config = ImageLoaderConfiguration.Builder(applicationContext)
-                .o0oOo0o0(FileDiskCache(File(StoragePaths.IMAGE_CACHE_DIR)))
-                .ooO00oOO(ImageComponent(true, applicationContext))
-                .oO0ooO()
+                .diskCache(FileDiskCache(File(StoragePaths.IMAGE_CACHE_DIR)))
+                .imageDecoder(ImageComponent(true, applicationContext))
+                .build()
         instance.init(config)
     }
 
@@ -232,7 +232,7 @@ class CleanerApplication : BaseApplication() {
         if (ProcessUtils.getProcessName() != packageName) {
             return
         }
-        if (LaunchGuard.isBlocked(CommonApp.Companion.get().getContext())){
+        if (LaunchGuard.isBlocked(CommonApp.Companion.getInstance().getContext())){
             return
         }
         PushNotification.init()

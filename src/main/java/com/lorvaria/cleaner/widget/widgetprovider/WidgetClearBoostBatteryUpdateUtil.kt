@@ -94,13 +94,13 @@ object WidgetClearBoostBatteryUpdateUtil {
     }
 
     private fun isScreenInteractive(): Boolean {
-        val app = CommonApp.Companion.getInstance().getApp() ?: return false
+        val app = CommonApp.Companion.getInstance().getApplication() ?: return false
         val pm = app.getSystemService(StringDecoder.decode("")) as PowerManager
         return pm.isInteractive
     }
 
     private fun isKeyguardRestricted(): Boolean {
-        val app = CommonApp.Companion.getInstance().getApp() ?: return false
+        val app = CommonApp.Companion.getInstance().getApplication() ?: return false
         val km = app.getSystemService(StringDecoder.decode("")) as KeyguardManager
         return km.inKeyguardRestrictedInputMode()
     }
@@ -132,7 +132,7 @@ object WidgetClearBoostBatteryUpdateUtil {
         getRemoteViews().setOnClickPendingIntent(
             R.id.ll_clear,
             buildPendingIntent(
-                CommonApp.Companion.getInstance().getApp(),
+                CommonApp.Companion.getInstance().getApplication(),
                 NewJunkCleanActivity::class.java,
                 junkCleanType,
                 3,
@@ -143,7 +143,7 @@ object WidgetClearBoostBatteryUpdateUtil {
         getRemoteViews().setOnClickPendingIntent(
             R.id.fl_boost,
             buildPendingIntent(
-                CommonApp.Companion.getInstance().getApp(),
+                CommonApp.Companion.getInstance().getApplication(),
                 ActivityRouter.getInstance().getRouteTable().getRedirectActivity() as Class<out Activity>,
                 AppConfig.fallbackUrl,
                 13,
@@ -154,7 +154,7 @@ object WidgetClearBoostBatteryUpdateUtil {
         getRemoteViews().setOnClickPendingIntent(
             R.id.ll_battery,
             buildPendingIntent(
-                CommonApp.Companion.getInstance().getApp(),
+                CommonApp.Companion.getInstance().getApplication(),
                 NewPowerSavingActivity::class.java,
                 powerSavingType,
                 33,
@@ -191,7 +191,7 @@ object WidgetClearBoostBatteryUpdateUtil {
             getRemoteViews().setTextViewText(R.id.tv_battery_size, mBatteryValueStr1)
             getRemoteViews().setTextColor(R.id.tv_battery_size, Color.parseColor(StringDecoder.decode("")))
         } else {
-            CleanEngine.scanJunk(CommonApp.Companion.getInstance().getApp(), { size, _ ->
+            CleanEngine.scanJunk(CommonApp.Companion.getInstance().getApplication(), { size, _ ->
                 setJunkSize(size)
             }, null)
             LogUtils.d(StringDecoder.decode(""))
@@ -272,7 +272,7 @@ object WidgetClearBoostBatteryUpdateUtil {
                 LogUtils.d(StringDecoder.decode(""))
                 return
             }
-            refreshWidget(CommonApp.Companion.getInstance().getApp())
+            refreshWidget(CommonApp.Companion.getInstance().getApplication())
         }
     }
 
@@ -285,7 +285,7 @@ object WidgetClearBoostBatteryUpdateUtil {
 
     private val remoteViewsLazy = lazy {
         RemoteViews(
-            CommonApp.Companion.getInstance().getApp().packageName,
+            CommonApp.Companion.getInstance().getApplication().packageName,
             R.layout.widget_clear_boost_battery_layout
         )
     }

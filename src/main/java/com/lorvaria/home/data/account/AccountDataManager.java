@@ -6,10 +6,11 @@ import android.text.TextUtils;
 
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AccountEvent;
 import unnamed.StringDecoder;
 import unnamed.TokenStore;
-import unnamed.kx3;
 
 /**
  * 账户信息管理器
@@ -35,7 +36,7 @@ public class AccountDataManager {
         setWxNickName("");
         setToken("");
         TokenStore.setToken("");
-        kx3.ooooOoO0().oo00oo0(new AccountEvent(4));
+        EventBus.getDefault().post(new AccountEvent(4));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
     }
 

@@ -1,0 +1,5 @@
+package com.lorvaria.cleaner.base
+
+import android.app.Application
+
+open class BaseApplication : Application()

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.cleaner.launch.CleanerADStartActivity;
+
+/** The app's activity classes: where it starts, its home, and where a shortcut's intent goes. */
+public class ActivityRouter {
+    private static final ActivityRouter instance = new ActivityRouter();
+    private final Config config = new Config();
+    private final RouteTable routeTable = new RouteTable();
+
+    public static ActivityRouter getInstance() {
+        return instance;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public RouteTable getRouteTable() {
+        return routeTable;
+    }
+
+    public static class Config {
+        public boolean isEnabled() {
+            return false;
+        }
+
+        public Class<?> getLaunchActivityClass() {
+            return CleanerADStartActivity.class;
+        }
+
+        public Class<?> getMainActivityClass() {
+            return HomeActivity.class;
+        }
+    }
+
+    public static class RouteTable {
+        public Class<?> getRedirectActivity() {
+            return CleanerADStartActivity.class;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Application;
+
+public class ActivityRouter2 {
+    private static final ActivityRouter2 instance = new ActivityRouter2();
+    private StarbabaParams params;
+
+    public static void init(Application application, StarbabaParams params) {
+        instance.params = params;
+    }
+
+    public static ActivityRouter2 getInstance() {
+        return instance;
+    }
+
+    public Class<?> getActivityClass() {
+        return params.getLaunchActivity();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Application;
+
+public class Analytics2 {
+    public static boolean isMainProcess(Application application) {
+        return application.getPackageName().equals(ProcessUtils.getProcessName());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FeatureFlags {
+    private static boolean enabled;
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+}

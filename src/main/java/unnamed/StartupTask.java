@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StartupTask implements Runnable {
+    @Override
+    public void run() {
+    }
+}

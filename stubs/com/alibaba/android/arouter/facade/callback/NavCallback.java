@@ -1,0 +1,18 @@
+// Part of the ARouter replacement in stubs/ (arouter-api cannot find its generated route tables on the JVM).
+package com.alibaba.android.arouter.facade.callback;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+public abstract class NavCallback implements NavigationCallback {
+    @Override
+    public void onFound(Postcard postcard) {
+    }
+
+    @Override
+    public void onLost(Postcard postcard) {
+    }
+
+    @Override
+    public void onInterrupt(Postcard postcard) {
+    }
+}

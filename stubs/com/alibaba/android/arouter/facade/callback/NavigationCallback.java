@@ -1,0 +1,14 @@
+// Part of the ARouter replacement in stubs/ (arouter-api cannot find its generated route tables on the JVM).
+package com.alibaba.android.arouter.facade.callback;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+public interface NavigationCallback {
+    void onFound(Postcard postcard);
+
+    void onLost(Postcard postcard);
+
+    void onArrival(Postcard postcard);
+
+    void onInterrupt(Postcard postcard);
+}

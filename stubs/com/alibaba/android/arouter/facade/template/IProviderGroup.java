@@ -1,0 +1,10 @@
+// Part of the ARouter replacement in stubs/ (arouter-api cannot find its generated route tables on the JVM).
+package com.alibaba.android.arouter.facade.template;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
+import java.util.Map;
+
+public interface IProviderGroup {
+    void loadInto(Map<String, RouteMeta> providers);
+}

@@ -1,0 +1,6 @@
+// Part of the ARouter replacement in stubs/ (arouter-api cannot find its generated route tables on the JVM).
+package com.alibaba.android.arouter.facade.template;
+
+public interface ISyringe {
+    void inject(Object target);
+}

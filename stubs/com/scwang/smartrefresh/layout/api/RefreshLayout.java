@@ -1,0 +1,5 @@
+// Replacement for SmartRefreshLayout 1.x (not served): the refresh layout's interface.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+}

@@ -1,0 +1,14 @@
+// Replacement for SmartRefreshLayout 1.x (not served): the classic text header.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class ClassicsHeader extends TextView implements RefreshHeader {
+    public ClassicsHeader(Context context) {
+        super(context);
+        setText("Pull down to refresh");
+    }
+}

@@ -1,0 +1,18 @@
+// Replacement for MMKV (com.tencent:mmkv): its native library is built for Android only and does
+// not load on the JVM. Only initialize is called; it sets up the root folder the real one uses.
+package com.tencent.mmkv;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class MMKV {
+    private static String rootDir;
+
+    public static String initialize(Context context) {
+        File dir = new File(context.getFilesDir(), "mmkv");
+        dir.mkdirs();
+        rootDir = dir.getAbsolutePath();
+        return rootDir;
+    }
+}
