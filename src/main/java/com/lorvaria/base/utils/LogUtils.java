@@ -8,4 +8,12 @@ public class LogUtils {
     public static void d(String msg) {
         Log.d(TAG, msg);
     }
+
+    public static void log(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
+    }
 }
