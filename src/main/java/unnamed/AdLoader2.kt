@@ -16,8 +16,8 @@ object AdLoader2 {
      * 预加载推送缓存广告
      */
     fun preloadPushAd(scenario: String) {
-        val adWorker = AdWorker(CommonApp.Companion.getInstance().context, SceneAdRequest(scenario))
-        ft.OooOo00("") + scenario
+        val adWorker = AdWorker(CommonApp.Companion.getInstance().getContext(), SceneAdRequest(scenario))
+        StringDecoder.decode("") + scenario
         adWorker.loadPushCacheSafe()
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")

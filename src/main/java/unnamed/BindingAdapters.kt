@@ -11,7 +11,7 @@ object BindingAdapters {
 
     @BindingAdapter("timeFormat")
     @JvmStatic fun TextView.setTimeFormat(value: Long) {
-        text = SimpleDateFormat(ft.OooOo00(""), Locale.getDefault()).format(Date(value))
+        text = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(Date(value))
     }
 
     @BindingAdapter("longClick")

@@ -5,19 +5,19 @@ import android.content.Context
 
 class CommonApp private constructor() {
 
-    private var context: Context? = null
+    private var appContext: Context? = null
     private lateinit var application: Application
 
     fun attach(base: Context?) {
-        context = base
+        appContext = base
     }
 
     fun init(app: Application) {
         application = app
-        context = app.applicationContext ?: app
+        appContext = app.applicationContext ?: app
     }
 
-    fun getContext(): Context = context!!
+    fun getContext(): Context = appContext!!
 
     fun getApplication(): Application = application
 

@@ -15,7 +15,7 @@ import unnamed.RedPacketDialog
 import unnamed.RedPacketFlags
 import unnamed.RedPacketRepository
 import unnamed.Tracker
-import unnamed.ft
+import unnamed.StringDecoder
 
 class RedPacketViewModel : AbstractViewModel() {
 
@@ -71,21 +71,21 @@ class RedPacketViewModel : AbstractViewModel() {
         when (style) {
             RED_PACKET_STYLE_SINGLE -> {
                 liveStyleSingle.value = true
-                trackCashFirstProcess(ft.OooOo00(""))
+                trackCashFirstProcess(StringDecoder.decode(""))
 
             }
 
             RED_PACKET_STYLE_DOUBLE -> {
                 liveStyleDouble.value = true
-                trackCashFirstProcess(ft.OooOo00(""))
+                trackCashFirstProcess(StringDecoder.decode(""))
 
             }
 
             RED_PACKET_STYLE_OPEN -> {
                 liveStyleOpen.value = true
-                playMedia(ft.OooOo00(""))
-                updateAmount(ft.OooOo00(""))
-                trackCashFirstProcess(ft.OooOo00(""))
+                playMedia(StringDecoder.decode(""))
+                updateAmount(StringDecoder.decode(""))
+                trackCashFirstProcess(StringDecoder.decode(""))
 
             }
         }
@@ -99,7 +99,7 @@ class RedPacketViewModel : AbstractViewModel() {
     fun redPacketSingleModel() = style == RED_PACKET_STYLE_SINGLE
 
     fun receiveRedPacketSingle() {
-        playMedia(ft.OooOo00(""))
+        playMedia(StringDecoder.decode(""))
         RedPacketFlags.setRedPacketReceived(true)
         if (ActivityUtils.getTopActivity() != null) {
             RedPacketDialog.showDialog(ActivityUtils.getTopActivity())
@@ -108,7 +108,7 @@ class RedPacketViewModel : AbstractViewModel() {
     }
 
     fun receiveRedPacketDouble() {
-        playMedia(ft.OooOo00(""))
+        playMedia(StringDecoder.decode(""))
     }
 
 
@@ -116,16 +116,16 @@ class RedPacketViewModel : AbstractViewModel() {
         liveRedPacketLayoutOpenVisible.value = View.GONE
         liveRedPacketLayoutResultVisible.value = View.VISIBLE
         liveIvMovieVisible.value = View.GONE
-        liveDetailTitle.value = ft.OooOo00("")
-        liveClickButtonText.value = ft.OooOo00("")
+        liveDetailTitle.value = StringDecoder.decode("")
+        liveClickButtonText.value = StringDecoder.decode("")
     }
 
     fun redPacketSingle() {
         liveRedPacketLayoutOpenVisible.value = View.GONE
         liveRedPacketLayoutResultVisible.value = View.VISIBLE
         liveIvMovieVisible.value = View.VISIBLE
-        liveDetailTitle.value = ft.OooOo00("")
-        liveClickButtonText.value = ft.OooOo00("")
+        liveDetailTitle.value = StringDecoder.decode("")
+        liveClickButtonText.value = StringDecoder.decode("")
     }
 
     /**
@@ -133,7 +133,7 @@ class RedPacketViewModel : AbstractViewModel() {
      */
     fun clickCloseButton() {
         Tracker.trackEvent(
-            if (redPacketSingleModel()) ft.OooOo00("") else ft.OooOo00("")
+            if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode("")
         )
         liveFinishCode.value = redPacketSingleModel()
     }
@@ -145,10 +145,10 @@ class RedPacketViewModel : AbstractViewModel() {
     fun notifyWebRedPacketAnimation() {
         try {
             val result = JSONObject()
-            result.put(ft.OooOo00(""), if (redPacketSingleModel()) 1 else 2)
-            Analytics2.sendEvent(ft.OooOo00(""), result.toString())
+            result.put(StringDecoder.decode(""), if (redPacketSingleModel()) 1 else 2)
+            Analytics2.sendEvent(StringDecoder.decode(""), result.toString())
         } catch (exception: Exception) {
-            ft.OooOo00("") + exception.message
+            StringDecoder.decode("") + exception.message
         }
     }
 
@@ -156,7 +156,7 @@ class RedPacketViewModel : AbstractViewModel() {
         liveMediaPath.value = data
     }
 
-    fun getFlowAdPosition(): String = if (redPacketSingleModel()) ft.OooOo00("") else ft.OooOo00("")
+    fun getFlowAdPosition(): String = if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode("")
 
 
     fun getReward(
@@ -168,13 +168,13 @@ class RedPacketViewModel : AbstractViewModel() {
 
     companion object {
         @JvmField
-        val RED_PACKET_STYLE_OPEN: String = ft.OooOo00("")
+        val RED_PACKET_STYLE_OPEN: String = StringDecoder.decode("")
 
         @JvmField
-        val RED_PACKET_STYLE_SINGLE: String = ft.OooOo00("")
+        val RED_PACKET_STYLE_SINGLE: String = StringDecoder.decode("")
 
         @JvmField
-        val RED_PACKET_STYLE_DOUBLE: String = ft.OooOo00("")
+        val RED_PACKET_STYLE_DOUBLE: String = StringDecoder.decode("")
     }
 
 }

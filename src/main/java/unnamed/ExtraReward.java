@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reward an ad grants beside its main one. */
+public class ExtraReward {
+}
