@@ -1,7 +1,24 @@
 package com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvaria.cleaner.module.home.FeatureActivity
 
 @Route(path = "/boost/PowerSaveActivity")
-class NewPowerSavingActivity : FeatureActivity()
+class NewPowerSavingActivity : FeatureActivity() {
+    @Autowired
+    @JvmField
+    var resultFinishCurrentPage = false
+
+    @Autowired
+    @JvmField
+    var isAuto = false
+
+    @Autowired
+    @JvmField
+    var notifyID = 0
+
+    @Autowired
+    @JvmField
+    var openEntranceStyle = 0
+}

@@ -1,0 +1,6 @@
+package com.lorvaria.base.router.main;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface IModuleService extends IProvider {
+}

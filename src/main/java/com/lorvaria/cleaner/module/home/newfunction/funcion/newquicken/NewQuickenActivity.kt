@@ -1,0 +1,32 @@
+package com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorvaria.cleaner.module.home.FeatureActivity
+
+@Route(path = "/boost/BoostActivity")
+class NewQuickenActivity : FeatureActivity() {
+    @Autowired
+    @JvmField
+    var resultFinishCurrentPage = false
+
+    @Autowired
+    @JvmField
+    var isAuto = false
+
+    @Autowired
+    @JvmField
+    var notifyID = 0
+
+    @Autowired
+    @JvmField
+    var canBack = false
+
+    @Autowired
+    @JvmField
+    var openEntranceStyle = 0
+
+    @Autowired
+    @JvmField
+    var isAutoBoost = false
+}

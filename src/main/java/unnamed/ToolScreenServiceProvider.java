@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+@Route(path = "/toolscreen/provider/ToolScreenService")
+public class ToolScreenServiceProvider implements IProvider {
+    @Override
+    public void init(Context context) {
+    }
+}
