@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.image.scanner.ScanCameraActivity;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
+import com.lorvaria.cleaner.module.home.FeatureActivity;
 
 /** The app's activity classes: where it starts, its home, and where a shortcut's intent goes. */
 public class ActivityRouter {
@@ -38,6 +40,18 @@ public class ActivityRouter {
     public static class RouteTable {
         public Class<?> getRedirectActivity() {
             return CleanerADStartActivity.class;
+        }
+
+        public String getWebRoute() {
+            return "/vip";
+        }
+
+        public Class<?> getOtherActivity() {
+            return ScanCameraActivity.class;
+        }
+
+        public Class<?> getFileAnalysisActivity() {
+            return FeatureActivity.class;
         }
     }
 }

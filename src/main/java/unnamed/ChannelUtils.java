@@ -17,4 +17,9 @@ public class ChannelUtils {
         }
         return "";
     }
+
+    /** Whether this channel shows the permission guide banner on the home screen. */
+    public static boolean isPermissionGuideEnabled() {
+        return true;
+    }
 }

@@ -371,6 +371,14 @@ object PrefsManager {
         return newValue
     }
 
+    fun getTimestampY(): Long {
+        return getStore().getLong("timestamp_y", 0L)
+    }
+
+    fun getBooleanFirstStart(): Boolean {
+        return getStore().getBoolean("first_start", true)
+    }
+
     fun resetFlags() {
         setBoolSettingL(false)
         for (i in 0 until 10) {

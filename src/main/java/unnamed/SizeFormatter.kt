@@ -16,4 +16,10 @@ object SizeFormatter {
         }
         return Pair(String.format(Locale.US, "%.2f", value), units[unit])
     }
+
+    /** The number at the start of a size text, e.g. "12.3MB" -> "12.3". */
+    @JvmStatic
+    fun format(sizeText: String): String {
+        return Regex("^[0-9]+(\\.[0-9]+)?").find(sizeText)?.value ?: ""
+    }
 }

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 public class AdWorkerParams {
     private ViewGroup bannerContainer;
 
-    public AdWorkerParams setBannerContainer(ViewGroup container) {
+    public void setBannerContainer(ViewGroup container) {
         bannerContainer = container;
-        return this;
     }
 
     public ViewGroup getBannerContainer() {

@@ -45,8 +45,8 @@ import unnamed.AppConfig
 import unnamed.AppLaunchState
 import unnamed.AppPrefs2
 import unnamed.ActivityRouter
-import unnamed.Analytics
-import unnamed.DateUtil
+import unnamed.EventTracker as Analytics
+import unnamed.DateUtils as DateUtil
 import unnamed.EventTracker
 import unnamed.JsonCache
 import unnamed.Permission
@@ -128,7 +128,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
         mHomeViewModel.refreshVip()
         hb_home_top.startAutoPlay()
         tv_home_photo_restore_count?.run {
-            text = PrefsManager.getRandomValue().toString()
+            text = PrefsManager.getOrCreateRandomValue().toString()
         }
         mHomeBannerAdapter.playAnimation()
         loadBannerAd()
@@ -150,12 +150,12 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_home_vip -> {
-                WebLauncher.open(AppConfig.getServerUrl() + ActivityRouter.getInstance().getRoutes().getWebRoute(), "", true, false, false, true)
+                WebLauncher.open(AppConfig.getServerUrl() + ActivityRouter.getInstance().getRouteTable().getWebRoute(), "", true, false, false, true)
                 Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             }
             R.id.lav_scanner -> {
                 context?.run {
-                    startActivity(Intent(this, ActivityRouter.getInstance().getRoutes().getOtherActivity()))
+                    startActivity(Intent(this, ActivityRouter.getInstance().getRouteTable().getOtherActivity()))
                 }
                 Analytics.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             }
@@ -194,8 +194,8 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                 rxPermissions.requestEach(*mPermissions).subscribe(object : Observer<Permission> {
                     override fun onComplete() {
                         if (rxPermissions.isGranted(mPermissions[0])
-                            && rxPermissions.isGranted(mPermissions[0])) {
-                            if (JsonCache.getBool(AppConfig.defaultLocale, true)) {
+                            && rxPermissions.isGranted(mPermissions[1])) {
+                            if (JsonCache.getBoolean(AppConfig.defaultLocale, true)) {
                                 ARouter.getInstance().build(StringDecoder.decode("")).navigation()
                             } else {
                                 ARouter.getInstance().build(StringDecoder.decode("")).navigation()
@@ -360,25 +360,25 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
     private fun autoRestart() {
         // 距时间戳N不足15分钟时按剩余时间调度，否则按记录的时间点调度到下一次
         if ((System.currentTimeMillis() - PrefsManager.getTimestampN()) < (15 * 60 * 1000)) {
-            AutoCleanManager.schedule(StringDecoder.decode(""),
+            AutoCleanManager.setAlarm(StringDecoder.decode(""),
                 PrefsManager.getTimestampN() + (15 * 60 * 1000) - System.currentTimeMillis())
         } else if (PrefsManager.getTimestampY() != 0L) {
             val time = getAutoTime(PrefsManager.getTimestampY())
-            AutoCleanManager.schedule(StringDecoder.decode(""), time)
+            AutoCleanManager.setAlarm(StringDecoder.decode(""), time)
         } else if (PrefsManager.getTimestampY() == 0L && PrefsManager.getTimestampN() != 0L) {
             val time = getAutoTime(PrefsManager.getTimestampN() + (15 * 60 * 1000))
-            AutoCleanManager.schedule(StringDecoder.decode(""), time)
+            AutoCleanManager.setAlarm(StringDecoder.decode(""), time)
         }
 
         // 同上，间隔为30分钟
         if ((System.currentTimeMillis() - PrefsManager.getTimestampN()) < (30 * 60 * 1000)) {
-            AutoCleanManager.schedule(StringDecoder.decode(""), (30 * 60 * 1000).toLong())
+            AutoCleanManager.setAlarm(StringDecoder.decode(""), (30 * 60 * 1000).toLong())
         } else if (PrefsManager.getTimestampT() != 0L) {
             val time = getAutoTime(PrefsManager.getTimestampT())
-            AutoCleanManager.schedule(StringDecoder.decode(""), time)
+            AutoCleanManager.setAlarm(StringDecoder.decode(""), time)
         } else if (PrefsManager.getTimestampT() == 0L && PrefsManager.getTimestampN() != 0L) {
             val time = getAutoTime(PrefsManager.getTimestampN() + (30 * 60 * 1000))
-            AutoCleanManager.schedule(StringDecoder.decode(""), time)
+            AutoCleanManager.setAlarm(StringDecoder.decode(""), time)
         }
     }
 
@@ -405,7 +405,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
             mScanVideoAdWorker = AdWorker(requireContext(), SceneAdRequest(StringDecoder.decode("")), params, object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    mScanVideoAdWorker?.showAd(requireActivity())
+                    mScanVideoAdWorker?.show(requireActivity())
                 }
 
                 override fun onVideoFinish() {
@@ -437,7 +437,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
             mAdTipView = ScanAdTipView(requireContext())
         }
         mAdTipView?.show()
-        mScanVideoAdWorker?.loadAd()
+        mScanVideoAdWorker?.load()
     }
 
     override fun askPermissionResult(permission: Int) {
@@ -503,7 +503,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
         rxPermissions.requestEach(*mPermissions).subscribe(object : Observer<Permission> {
             override fun onComplete() {
                 context?.run {
-                    startActivity(Intent(this, ActivityRouter.getInstance().getRoutes().getFileAnalysisActivity()))
+                    startActivity(Intent(this, ActivityRouter.getInstance().getRouteTable().getFileAnalysisActivity()))
                 }
             }
 
@@ -564,7 +564,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                     hostActivity?.run {
                         fl_home_banner_ad.removeAllViews()
                         fl_home_banner_ad.visibility = View.VISIBLE
-                        mBannerAdWorker?.showAd(this)
+                        mBannerAdWorker?.show(this)
                     }
                 }
 
@@ -574,7 +574,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                 }
             })
         }
-        mBannerAdWorker?.loadAd()
+        mBannerAdWorker?.load()
     }
 
     private fun loadFeedAd() {
@@ -586,7 +586,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                     super.onAdLoaded()
                     hostActivity?.run {
                         fl_home_feed_ad.visibility = View.VISIBLE
-                        mFeedAdWorker?.showAd(this)
+                        mFeedAdWorker?.show(this)
                     }
                 }
 
@@ -596,6 +596,6 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                 }
             })
         }
-        mFeedAdWorker?.loadAd()
+        mFeedAdWorker?.load()
     }
 }

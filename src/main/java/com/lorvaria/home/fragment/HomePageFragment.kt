@@ -53,9 +53,8 @@ import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import unnamed.AdManager
-import unnamed.AnalyticsTracker
 import unnamed.ActivityRouter
-import unnamed.Analytics
+import unnamed.EventTracker as Analytics
 import unnamed.AppConfig
 import unnamed.ChannelUtils
 import unnamed.ConfigManager
@@ -63,25 +62,25 @@ import unnamed.DateUtils
 import unnamed.DelayedTaskRunner
 import unnamed.EventLogger
 import unnamed.EventTracker
-import unnamed.FileSizeFormatter
 import unnamed.GuideHelper
+import unnamed.PrefsHelper
 import unnamed.NetworkUtils
 import unnamed.PermissionStatus
 import unnamed.PermissionUtils
 import unnamed.PrefsManager
 import unnamed.ProgressManager
-import unnamed.ScanManager
-import unnamed.SizeConverter
+import unnamed.PermissionHelper
+import unnamed.SizeFormatter
 import unnamed.StringDecoder
-import unnamed.VipRouter
+import unnamed.WebLauncher
 import unnamed.ViewBackgrounds
-import unnamed.fp1
-import unnamed.gp1
+import unnamed.Permission
+import unnamed.RxPermissions
 
 /**
  * 首页
  */
-class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnClickListener {
+class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCallback, View.OnClickListener {
     // 按下清理的标记
     private var mClickLottie = false
 
@@ -178,7 +177,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
                 tvClean.playAnimation()
             }
         } else {
-            VipRouter.openVip(context, "")
+            WebLauncher.openLink(context, "")
         }
     }
 
@@ -193,14 +192,14 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
             clearClick()
             return
         }
-        val gp = gp1(this)
-        gp.O0oOOOO(*mPermissions)
+        val gp = RxPermissions(this)
+        gp.requestEach(*mPermissions)
             .subscribe(object : io.reactivex.Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: Any) {
-                    refreshScanRubbish(t as fp1)
+                    refreshScanRubbish(t as Permission)
                 }
 
                 override fun onError(e: Throwable) {
@@ -214,15 +213,15 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
             })
     }
 
-    private fun refreshScanRubbish(fp: fp1) {
-        if (fp.ooo0ooo) {
-            val context = CommonApp.getInstance().getAppContext()
-            CleanEngine.startScan(
+    private fun refreshScanRubbish(fp: Permission) {
+        if (fp.granted) {
+            val context = CommonApp.getInstance().getContext()
+            CleanEngine.scanJunk(
                 context, { fileSize, isRefresh ->
                     //扫描完成时，更新垃圾大小
                     DelayedTaskRunner.post {
                         if (fileSize != null) {
-                            val result = SizeConverter.toSizeUnit(fileSize)
+                            val result = SizeFormatter.formatSize(fileSize)
                             view?.findViewById<TextView>(R.id.tv_clean_title)?.text =
                                 result.first
                             view?.findViewById<TextView>(R.id.tv_clean_title_tip)?.text =
@@ -251,7 +250,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
     }
 
     // 获取手机权限
-    private val mPermissions =
+    val mPermissions =
         arrayOf<String>(
             StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -265,14 +264,14 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
                 Observer { homeTopScanData ->
                     var isRefresh = false
                     if (mHomeTopScanData != null) {
-                        isRefresh = homeTopScanData.getState() != mHomeTopScanData?.getState()
+                        isRefresh = homeTopScanData.state != mHomeTopScanData?.state
                     }
 
-                    if (homeTopScanData.getState() == 1) {
-                        val fileSize = FileSizeFormatter.format(homeTopScanData.getFileSizeText())
+                    if (homeTopScanData.state == 1) {
+                        val fileSize = SizeFormatter.format(homeTopScanData.fileSizeText)
                         requireView().findViewById<TextView>(R.id.tv_clean_title)?.text = fileSize
                         requireView().findViewById<TextView>(R.id.tv_clean_title_tip)?.text =
-                            homeTopScanData.getFileSizeText().replace(fileSize, "")
+                            homeTopScanData.fileSizeText.replace(fileSize, "")
                         requireView().findViewById<TextView>(R.id.tv_clean_title)?.visibility =
                             View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tv_clean_title_tip)?.visibility =
@@ -310,7 +309,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
                                 })
 
 
-                    } else if (homeTopScanData.getState() == 2) {
+                    } else if (homeTopScanData.state == 2) {
                         if (homeTopScanData.fileSizeUnit != null) {
                             requireView().findViewById<TextView>(R.id.tv_clean_title)?.text =
                                 homeTopScanData.fileSizeUnit?.first
@@ -428,7 +427,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
                         requireView().findViewById<LottieAnimationView>(R.id.lottie_view)
                             ?.cancelAnimation()
                         requireView().findViewById<LottieAnimationView?>(R.id.lottie_view)?.setAnimation(
-                            when (homeTopScanData.getState()) {
+                            when (homeTopScanData.state) {
                                 1 -> StringDecoder.decode("")
                                 2 -> StringDecoder.decode("")
                                 else -> StringDecoder.decode("")
@@ -633,8 +632,8 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
         requireView().findViewById<TextView>(R.id.tv_test1).setOnClickListener(object : View.OnClickListener{
             @SensorsDataInstrumented
             override fun onClick(v: View?) {
-                val gp = gp1(this@HomePageFragment)
-                gp.O0oOOOO(*mPermissions)
+                val gp = RxPermissions(this@HomePageFragment)
+                gp.requestEach(*mPermissions)
                     .subscribe(PermissionObserver(gp,this@HomePageFragment))
                 SensorsDataAutoTrackHelper.trackViewOnClick(if (v is View) v else null)
             }
@@ -675,11 +674,11 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
             middleFeatureAdapter
         middleFeatureAdapter?.setOnItemClickListener { adapter, view, position ->
 
-            AnalyticsTracker.trackFeatureClick(StringDecoder.decode(""),"" + middleFeatureData.get(position).toString(),"")
-            val url = middleFeatureData.get(position).getRouterPath()
+            Analytics.track(StringDecoder.decode(""),"" + middleFeatureData.get(position).toString(),"")
+            val url = middleFeatureData.get(position).routerPath
             if (url != StringDecoder.decode("")) {
                 //正常跳转
-                val title = if (middleFeatureData != null && null != middleFeatureData.get(position) && null != middleFeatureData.get(position).getTitle()) middleFeatureData.get(position).getTitle().toString() else null
+                val title = if (middleFeatureData != null && null != middleFeatureData.get(position) && null != middleFeatureData.get(position).title) middleFeatureData.get(position).title.toString() else null
                 if (title == StringDecoder.decode("")) {
                     ARouter.getInstance()
                         .build(Uri.parse(url))
@@ -724,8 +723,8 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
         } else {
             //开通会员
             if (getViewModel()?.isVip?.value != true) {
-                VipRouter.openWebPage(
-                    AppConfig.getServerUrl() + ActivityRouter.getInstance().getConfig().getVipPagePath(),
+                WebLauncher.open(
+                    AppConfig.getServerUrl() + ActivityRouter.getInstance().getRouteTable().getWebRoute(),
                     "",
                     true,
                     false,
@@ -739,8 +738,8 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.onPageStart(StringDecoder.decode(""))
-        AnalyticsTracker.onPageShow(StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""))
+        Analytics.track(StringDecoder.decode(""))
         // 非首次进入时重新获取首页信息
         if (!isFirstVisitPage) {
             homeFragmentViewModel?.let {
@@ -833,7 +832,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
 
     // 初始化--》常用工具栏
     private fun initBottomTools() {
-        bottomToolsAdapter = HomeToolsAdapter(R.layout.new_item_home_tools, bottomToolsData)
+        bottomToolsAdapter = BottomToolsAdapter(R.layout.new_item_home_tools, bottomToolsData!!)
         requireView().findViewById<RecyclerView?>(R.id.rv_bottom_feature)?.layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView?>(R.id.rv_bottom_feature)?.adapter =
@@ -867,7 +866,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
 
     // 设置壁纸权限
     private fun setWallpaperIfNeed() {
-        val isOpen: Boolean = PrefsManager.getBoolSettingE()
+        val isOpen: Boolean = PrefsManager.getBoolSettingI()
         if (!isOpen) {
             EventTracker.trackEvent(
                 StringDecoder.decode(""),
@@ -885,7 +884,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
             requestPermission()
         } else if (id == R.id.img_me || id == R.id.tv_me) {
             if (PrefsManager.getBoolSettingC()) {
-                AnalyticsTracker.trackMeClick(StringDecoder.decode(""))
+                Analytics.track(StringDecoder.decode(""))
             }
             ARouter.getInstance().build(StringDecoder.decode("")).navigation()
         } else if (id == R.id.iv_native_boost) {
@@ -896,8 +895,8 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
                 context?.let { AutoFuncationResultActivity.start(it, 2) }
             } else {
                 //没开会员 点击开通
-                VipRouter.openWebPage(
-                    AppConfig.getServerUrl() + ActivityRouter.getInstance().getConfig().getVipPagePath(),
+                WebLauncher.open(
+                    AppConfig.getServerUrl() + ActivityRouter.getInstance().getRouteTable().getWebRoute(),
                     "",
                     true,
                     false,
@@ -949,7 +948,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
 
     // 是否展示点击引导手指
     private fun showFingerAnim() {
-        val isNewUser = GuideHelper.getBoolean(
+        val isNewUser = PrefsHelper.getBoolean(
             context,
             StringDecoder.decode(""),
             true
@@ -993,7 +992,7 @@ class HomePageFragment : LazyAndroidXFragment(), ScanManager.Listener, View.OnCl
 
                 })
 
-            GuideHelper.putBoolean(
+            PrefsHelper.setBoolean(
                 context,
                 StringDecoder.decode(""),
                 false

@@ -8,13 +8,13 @@ import io.reactivex.disposables.Disposable
 
 import unnamed.AppConfig
 import unnamed.JsonCache
-import unnamed.PermissionRequester
-import unnamed.PermissionResult
+import unnamed.Permission
+import unnamed.RxPermissions
 import unnamed.StringDecoder
 
-class PermissionObserver(val rxPermissions: PermissionRequester,val fragment: HomePageFragment):Observer<Any> {
+class PermissionObserver(val rxPermissions: RxPermissions,val fragment: HomePageFragment):Observer<Any> {
     override fun onComplete() {
-        if (rxPermissions.isGranted(fragment.mPermissions[0]) && rxPermissions.isGranted(fragment.mPermissions[0])) {
+        if (rxPermissions.isGranted(fragment.mPermissions[0]) && rxPermissions.isGranted(fragment.mPermissions[1])) {
             //同意后跳转
             if (JsonCache.getBoolean(AppConfig.defaultLocale, true)) {//切换
                 ARouter.getInstance().build(StringDecoder.decode("")).navigation()
@@ -28,18 +28,18 @@ class PermissionObserver(val rxPermissions: PermissionRequester,val fragment: Ho
     }
 
     override fun onNext(fp: Any) {
-        handlePermission(fp as PermissionResult)
+        handlePermission(fp as Permission)
     }
 
     override fun onError(e: Throwable) {
     }
 
-    fun handlePermission(fp: PermissionResult) {
+    fun handlePermission(fp: Permission) {
         // 处理申请结果
         if (fp.granted) {
 
         } else {
-            if (fp.showRationale) {
+            if (fp.shouldShowRequestPermissionRationale) {
                 ToastUtils.showShort(StringDecoder.decode(""))
             } else {
                 ToastUtils.showShort(StringDecoder.decode(""))

@@ -1,0 +1,73 @@
+package com.lorvaria.home.viewmodel
+
+import android.net.Uri
+import android.text.SpannedString
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.lorvaria.base.CommonApp
+import com.lorvaria.home.R
+import com.lorvaria.home.data.HomeMiddleFeatureItem
+import com.lorvaria.home.data.HomeToolsItem
+import com.lorvaria.home.data.HomeTopScanData
+import com.lorvaria.home.data.STATE_CLEAN
+import com.lorvaria.home.data.STATE_DIRTY
+import com.lorvaria.home.data.STATE_JUNK_CLEAN
+import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
+import com.starbaba.base_clean.core.CleanEngine
+import unnamed.SizeFormatter
+import kotlin.random.Random
+
+/** The clean tab's data: the junk scan, the feature grid and the tools list. */
+class HomePageViewModel : ViewModel() {
+    private val topScanData = MutableLiveData<HomeTopScanData>()
+    private val middleFeatures = MutableLiveData<List<HomeMiddleFeatureItem>>()
+    private val bottomTools = MutableLiveData<List<HomeToolsItem>>()
+
+    init {
+        middleFeatures.value = listOf(
+            feature("Junk clean", R.drawable.ic_home_junk_clean, "/boost/JunkCleanActivity", true),
+            feature("Phone boost", R.drawable.ic_home_boost, "/boost/BoostActivity", false),
+            feature("CPU cooler", R.drawable.ic_home_cooler, "/boost/CPUCoolerActivity", false),
+            feature("Power saving", R.drawable.ic_home_battery, "/boost/PowerSaveActivity", false),
+            feature("WeChat clean", R.drawable.ic_home_wechat, "/boost/WechatCleanActivity", true),
+            feature("Duplicate photos", R.drawable.ic_home_video, "/boost/DuplicatePhotoActivity", true)
+        )
+        bottomTools.value = listOf(
+            tool("App manager", "Apps you rarely use", R.drawable.ic_home_boost, "Manage", STATE_DIRTY, "/boost/AppManagerActivity"),
+            tool("Installed apps", "Uninstall what you do not need", R.drawable.ic_home_junk_clean, "Open", STATE_CLEAN, "/boost/app_mananger_new"),
+            tool("Optimize", "Tune the phone in one tap", R.drawable.ic_home_cooler, "Optimize", STATE_DIRTY, "/boost/OptimizationEngineActivity")
+        )
+        refreshData()
+    }
+
+    fun getTopScanData(): LiveData<HomeTopScanData>? = topScanData
+
+    fun getMiddleFeaturesList(): LiveData<List<HomeMiddleFeatureItem>>? = middleFeatures
+
+    fun getBottomToolsList(): LiveData<List<HomeToolsItem>>? = bottomTools
+
+    /** Scans the device's junk files and reports their size (state 3 when there is none). */
+    fun refreshData() {
+        CleanEngine.scanJunk(CommonApp.getInstance().getContext(), { size, _ ->
+            topScanData.postValue(scanData(size ?: 0L))
+        }, null)
+    }
+
+    /** Junk found again after a clean: a random size of 50 to 500 MB. */
+    fun generateRandomJunk() {
+        topScanData.value = scanData(Random.nextLong(50L, 500L) * 1024 * 1024)
+    }
+
+    private fun scanData(size: Long): HomeTopScanData {
+        val unit = SizeFormatter.formatSize(size)
+        val state = if (size > 0) STATE_JUNK_SCAN_FINISHED else STATE_JUNK_CLEAN
+        return HomeTopScanData(size, state, "", unit.first + unit.second, unit)
+    }
+
+    private fun feature(title: String, icon: Int, path: String, cleanable: Boolean) =
+        HomeMiddleFeatureItem(SpannedString(title), null, icon, path, cleanable)
+
+    private fun tool(title: String, msg: String, icon: Int, button: String, state: Int, path: String) =
+        HomeToolsItem(title, SpannedString(msg), icon, button, state, Uri.parse(path))
+}

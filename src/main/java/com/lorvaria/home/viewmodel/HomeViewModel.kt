@@ -1,0 +1,97 @@
+package com.lorvaria.home.viewmodel
+
+import android.os.Build
+import android.os.Environment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.lorvaria.base.CommonApp
+import com.lorvaria.cleaner.viewmodel.VipDialogViewModel
+import com.lorvaria.home.data.HomeTopScanData
+import com.lorvaria.home.data.STATE_JUNK_CLEAN
+import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
+import com.lorvaria.home.data.STATE_JUNK_SCANNING
+import com.starbaba.base_clean.core.CleanEngine
+import unnamed.SizeFormatter
+import java.io.File
+import kotlin.random.Random
+
+/** The scanner tab's data: the junk scan for the clean banner, the VIP state and the recent files. */
+class HomeViewModel : ViewModel() {
+    private val junkCleanLiveData = MutableLiveData<HomeTopScanData>()
+    private val alipayBean = MutableLiveData<AlipayBean>()
+    private val recentFiles = MutableLiveData<List<File>>()
+    private var firstVisitPage = true
+    private var adapterSelectIndex = 0
+
+    val isVip: LiveData<Boolean> = MutableLiveData()
+    val isVipValue: Boolean
+        get() = VipDialogViewModel.isVipValue
+
+    fun setup() {
+        junkCleanLiveData.value = HomeTopScanData(0L, STATE_JUNK_SCANNING, "", "0B", Pair("0", "B"))
+        refreshData()
+    }
+
+    fun getJunkCleanLiveData(): LiveData<HomeTopScanData> = junkCleanLiveData
+
+    fun getAlipayBean(): LiveData<AlipayBean> = alipayBean
+
+    fun getRecentFiles(): LiveData<List<File>> = recentFiles
+
+    fun isFirstVisitPage(): Boolean = firstVisitPage
+
+    fun setFirstVisitPage(firstVisitPage: Boolean) {
+        this.firstVisitPage = firstVisitPage
+    }
+
+    fun setAdapterSelectIndex(index: Int) {
+        adapterSelectIndex = index
+    }
+
+    fun getAdapterSelectIndex(): Int = adapterSelectIndex
+
+    /** Scans the device's junk files; the banner shows their size. */
+    fun refreshData() {
+        CleanEngine.scanJunk(CommonApp.getInstance().getContext(), { size, _ ->
+            junkCleanLiveData.postValue(scanData(size ?: 0L))
+        }, null)
+    }
+
+    fun generateRandomJunk() {
+        junkCleanLiveData.value = scanData(Random.nextLong(50L, 500L) * 1024 * 1024)
+    }
+
+    /** The newest files of the camera and download folders. */
+    fun queryRecentFiles() {
+        Thread {
+            val files = ArrayList<File>()
+            for (dir in listOf(Environment.DIRECTORY_DCIM, Environment.DIRECTORY_DOWNLOADS)) {
+                Environment.getExternalStoragePublicDirectory(dir).walkTopDown().filter { it.isFile }.forEach { files.add(it) }
+            }
+            recentFiles.postValue(files.sortedByDescending { it.lastModified() }.take(20))
+        }.start()
+    }
+
+    /** Billing is a stand-in: the user has not paid. */
+    fun refreshVip() {
+        VipDialogViewModel.isVipValue = false
+        (isVip as MutableLiveData).value = false
+    }
+
+    fun isHonor(): Boolean = Build.MANUFACTURER.equals("HONOR", true)
+
+    /** The Alipay cash activity is run by the app server; nothing is offered here. */
+    fun cashAlipay() {
+    }
+
+    private fun scanData(size: Long): HomeTopScanData {
+        val unit = SizeFormatter.formatSize(size)
+        val state = if (size > 0) STATE_JUNK_SCAN_FINISHED else STATE_JUNK_CLEAN
+        return HomeTopScanData(size, state, "", unit.first + unit.second, unit)
+    }
+
+    class AlipayBean(private val surplusDay: Int) {
+        fun getSurplusDay(): Int = surplusDay
+    }
+}
