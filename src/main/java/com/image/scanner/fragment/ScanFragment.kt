@@ -28,7 +28,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>() {
 
     override fun initData() {
         // Add order is display order, and each first argument is the scanType passed to
-        // ScanCameraActivity.start.
+        // ScanCameraActivity.startScan.
         val scanList: MutableList<ScanItem> = ArrayList()
         scanList.add(
             ScanItem(
@@ -85,7 +85,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>() {
             val item = this@ScanFragment.mAdapter?.getItem(position)
             if (item != null) {
                 this@ScanFragment.mScanItem = item
-                ScanCameraActivity.start(requireContext(), item.scanType)
+                ScanCameraActivity.startScan(requireContext(), item.scanType)
                 // Event suffix example: "文字识别" gives "扫描功能页_点击文字", and "扫描计数" has no "识别" so it
                 // stays whole.
                 Analytics.trackEvent(

@@ -88,7 +88,7 @@ class HomeFeedAdGuideActivity : AbstractActivity<ActivityHomeFeedAdGuideBinding>
                 finishAndRemoveTask()
             }
             R.id.ll_dialog_confirm -> {
-                ScanCameraActivity.start(this, mScanType, true)
+                ScanCameraActivity.startScan(this, mScanType)
                 Analytics.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
                 finishAndRemoveTask()

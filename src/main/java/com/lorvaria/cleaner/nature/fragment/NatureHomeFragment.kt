@@ -111,7 +111,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             if (allPermissionsGranted) {
                 context?.let { context ->
                     mScanItem?.let {
-                        ScanCameraActivity.start(
+                        ScanCameraActivity.startScan(
                             context,
                             it.gettype()
                         )
@@ -138,7 +138,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             if (isAllPermissionGranted()) {
                 context?.let { context ->
                     mScanItem?.let {
-                        ScanCameraActivity.start(
+                        ScanCameraActivity.startScan(
                             context,
                             it.gettype()
                         )
@@ -161,7 +161,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
             // 检查所有权限
             if (isAllPermissionGranted() && !isPermissionDontAskAgain()) {
                 mScanItem?.let {
-                    ScanCameraActivity.start(
+                    ScanCameraActivity.startScan(
                         context,
                         it.gettype()
                     )
