@@ -12,7 +12,7 @@ import unnamed.StatusBarUtils
 
 @Route(path = "/scanner/home")
 class ScanActivity : AbstractActivity<ActivityScanBinding>(), View.OnClickListener,
-    ScanPermissionDialog.OnPermissionListener {
+    ScanPermissionDialog.OnPermissionConfirmListener {
 
     override fun getBinding(inflater: LayoutInflater): ActivityScanBinding {
         return ActivityScanBinding.inflate(LayoutInflater.from(this))

@@ -6,12 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvaria.cleaner.R
+import com.lorvaria.cleaner.nature.fragment.NatureHomeFragment
 
 /** The home screen: one tab per home fragment, switched by the tab bar or by the tabIndex extra. */
 @Route(path = "/homepage/HomeActivity")
 class HomeActivity : AppCompatActivity() {
 
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf("Nature" to { NatureHomeFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
