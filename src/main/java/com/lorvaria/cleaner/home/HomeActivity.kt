@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvaria.cleaner.R
+import com.lorvaria.cleaner.nature.fragment.NatureHomeFragment
 import com.lorvaria.home.fragment.CountHomeFragment
 import com.lorvaria.home.fragment.HomePageFragment
 
@@ -15,7 +16,8 @@ class HomeActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "Clean" to { HomePageFragment() },
-        "Scan" to { CountHomeFragment() }
+        "Scan" to { CountHomeFragment() },
+        "Nature" to { NatureHomeFragment() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
