@@ -92,6 +92,12 @@ object PrefsManager {
 
     private val intKeyH = StringDecoder.decode("")
 
+    /** Whether the user lets the app send its analytics events (on unless turned off). */
+    @JvmStatic
+    fun isTrackingAllowed(): Boolean {
+        return getStore().getBoolean("tracking_allowed", true)
+    }
+
     // ============================
     // 主要 Store 获取方法
     // ============================

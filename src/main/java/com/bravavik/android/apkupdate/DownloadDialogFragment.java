@@ -33,7 +33,7 @@ import com.bravavik.android.helper.ApkHelper;
 import com.bravavik.android.helper.DownloadListenerHelper;
 import com.bravavik.android.helper.EventReporter;
 import com.bravavik.android.helper.FileHelper;
-import com.bravavik.android.helper.UrlKeyUtils;
+import com.bravavik.android.utils.HashUtils;
 import com.bravavik.android.textutil.TextHelper;
 import com.bravavik.android.view.imageloader.FoxImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -282,7 +282,7 @@ public class DownloadDialogFragment extends DialogFragment {
                 return false;
             }
             File apkFile = CrashUtils.getFile(StringDecoder.decode(""),
-                    UrlKeyUtils.toKey(downloadUrl) + StringDecoder.decode(""));
+                    HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
             if (apkFile != null && apkFile.exists()) {
                 if (downloadBean != null && downloadBean.getStyleControl() != 0) {
                     CrashUtils.showNotification(FoxBaseUtils.getAppContext(), StringDecoder.decode(""),
@@ -332,7 +332,7 @@ public class DownloadDialogFragment extends DialogFragment {
                 }
                 downloadTask = new DownloadTask.Builder(downloadUrl, CrashUtils.getDirPath(
                         StringDecoder.decode("")),
-                        UrlKeyUtils.toKey(downloadUrl) + StringDecoder.decode("")).
+                        HashUtils.hash(downloadUrl) + StringDecoder.decode("")).
                                 setMinIntervalMillisCallbackProcess(30)
                         .setPassIfAlreadyCompleted(false)
 
@@ -342,7 +342,7 @@ public class DownloadDialogFragment extends DialogFragment {
                         .setMinIntervalMillisCallbackProcess(300)
 
                         .build();
-                downloadTask.addTag(1, UrlKeyUtils.toKey(downloadUrl));
+                downloadTask.addTag(1, HashUtils.hash(downloadUrl));
 
                 DownloadListenerHelper.getInstance().addAutoRemoveListenersWhenTaskEnd(downloadTask.getId());
                 if (StatusUtil.getStatus(downloadTask) != StatusUtil.Status.RUNNING) {
@@ -726,7 +726,7 @@ public class DownloadDialogFragment extends DialogFragment {
                         }
                         updateStateView(5, "");
                         File apkFile = CrashUtils.getFile(StringDecoder.decode(""),
-                                UrlKeyUtils.toKey(downloadUrl) + StringDecoder.decode(""));
+                                HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                         if (apkFile != null && apkFile.exists()) {
                             FileHelper.delete(apkFile);
                         }
@@ -736,11 +736,11 @@ public class DownloadDialogFragment extends DialogFragment {
                         CrashUtils.reportEvent(3, downloadBean != null ? downloadBean.getSlotId() : "", downloadBean);
                         updateStateView(2, "");
                         File apkFile = CrashUtils.getFile(StringDecoder.decode(""),
-                                UrlKeyUtils.toKey(downloadUrl) + StringDecoder.decode(""));
+                                HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                         if (apkFile != null && apkFile.exists()) {
-                            if (FileHelper.rename(apkFile, UrlKeyUtils.toKey(downloadUrl) + StringDecoder.decode(""))) {
+                            if (FileHelper.rename(apkFile, HashUtils.hash(downloadUrl) + StringDecoder.decode(""))) {
                                 apkFile = CrashUtils.getFile(StringDecoder.decode(""),
-                                        UrlKeyUtils.toKey(downloadUrl) + StringDecoder.decode(""));
+                                        HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                                 if (apkFile != null && apkFile.exists()) {
                                     updateStateView(3, "");
                                     ApkHelper.installApk(FoxBaseUtils.getAppContext(), apkFile);

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import com.agg.common.love.Love
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.bravavik.android.crash.CrashReporter
 import com.defianttech.diskdiggerpro.R
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.charge.receiver.ChargeReceiver
@@ -95,6 +96,7 @@ class CleanerApplication : BaseApplication() {
         instance = this
         initPush()
         CommonApp.Companion.getInstance().init(this)
+        CrashReporter.init(this, packageName, 0, ChannelUtils.getChannel(this))
         StartupTask().run()
         PrefsManager.idleWait(true)
         AccountDataManager.init(this)

@@ -1,0 +1,21 @@
+package com.bravavik.android.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bravavik.android.app.AppContextHolder;
+
+/** The SDK's stored crash and exception reports. */
+public class LogStore {
+    private static SharedPreferences prefs() {
+        return AppContextHolder.getContext().getSharedPreferences("fox_log_store", Context.MODE_PRIVATE);
+    }
+
+    public static String get(String key) {
+        return prefs().getString(key, "");
+    }
+
+    public static void put(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+}

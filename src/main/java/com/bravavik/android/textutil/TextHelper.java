@@ -1,0 +1,9 @@
+package com.bravavik.android.textutil;
+
+import android.text.TextUtils;
+
+public class TextHelper {
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+}
