@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -26,5 +28,16 @@ public class StatusBarHelper {
         flags = lightMode ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decor.setSystemUiVisibility(flags);
         setColor(activity, color);
+    }
+
+    public static void fitStatusBar(Activity activity, View statusBarView) {
+        ViewGroup.LayoutParams params = statusBarView.getLayoutParams();
+        params.height = getStatusBarHeight(activity.getResources());
+        statusBarView.setLayoutParams(params);
+    }
+
+    public static int getStatusBarHeight(Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 }

@@ -25,7 +25,7 @@ import com.xmiles.tool.utils.permission.PermissionGuideActivity
 import unnamed.AdLoader2
 import unnamed.EventLogger
 import unnamed.JsBridgeFragment
-import unnamed.PrefsStore
+import unnamed.SpUtils as PrefsStore
 import unnamed.StringDecoder
 import unnamed.UrlHelper
 import unnamed.ViewUtils2

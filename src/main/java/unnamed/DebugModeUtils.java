@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DebugModeUtils {
+    public static boolean isDebugMode() {
+        return DebugConfig.isDebug();
+    }
+}
