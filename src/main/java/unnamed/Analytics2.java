@@ -1,9 +1,26 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+
+import com.xm.ark.support.functions.FunctionEntrance;
 
 public class Analytics2 {
     public static boolean isMainProcess(Application application) {
         return application.getPackageName().equals(ProcessUtils.getProcessName());
+    }
+
+    /** Asks before the account is deleted on the app server; the screen hears how it went. */
+    public static <T extends Activity & SettingView> void launchLogoutAccountPage(T activity) {
+        new AlertDialog.Builder(activity)
+                .setMessage("Delete this account and its coins?")
+                .setPositiveButton("Delete", (dialog, which) -> new SettingPresenter(activity, activity).deleteAccount())
+                .setNegativeButton("Cancel", null)
+                .show();
+    }
+
+    public static void launchAdDebugPage(Activity activity) {
+        FunctionEntrance.launchAdDebugPage(activity);
     }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
-/** The settings screen's flags. */
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lorvaria.base.CommonApp;
+
+/** The settings' flags (the feedback permission was asked for). */
 public class SpUtils {
+    private static SharedPreferences prefs() {
+        return CommonApp.getInstance().getContext().getSharedPreferences("sp_utils", Context.MODE_PRIVATE);
+    }
+
     public static boolean getBoolean(String key) {
-        return JsonCache.getBoolean(key, false);
+        return prefs().getBoolean(key, false);
     }
 
     public static void putBoolean(String key, boolean value) {
-        JsonCache.putBoolean(key, value);
+        prefs().edit().putBoolean(key, value).apply();
     }
 }

@@ -9,6 +9,7 @@ import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.nature.fragment.NatureHomeFragment
 import com.lorvaria.home.fragment.CountHomeFragment
 import com.lorvaria.home.fragment.HomePageFragment
+import com.lorvaria.home.fragment.MineFrag
 
 /** The home screen: one tab per home fragment, switched by the tab bar or by the tabIndex extra. */
 @Route(path = "/homepage/HomeActivity")
@@ -17,7 +18,8 @@ class HomeActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "Clean" to { HomePageFragment() },
         "Scan" to { CountHomeFragment() },
-        "Nature" to { NatureHomeFragment() }
+        "Nature" to { NatureHomeFragment() },
+        "Mine" to { MineFrag() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

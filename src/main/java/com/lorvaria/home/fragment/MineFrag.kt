@@ -224,14 +224,14 @@ class MineFrag : LazyAndroidXFragment() {
     private fun loadFlowAd() {
         flowAdWork = AdLoader2.loadBanner(requireActivity(),
             StringDecoder.decode(""),
-            mineLayoutFlowAd, onAdFail = {
+            mineLayoutFlowAd, onLoaded = {
                 ViewUtils2.visible(mineLayoutFlowAd)
                 StringDecoder.decode("")
                 flowAdWork?.show(requireActivity())
-            }, onNoAdError = {
+            }, onFailed = {
                 ViewUtils2.gone(mineLayoutFlowAd)
                 flowAdShow = false
-            }, onAdPresent = {
+            }, onShowed = {
                 flowAdShow = true
             }).apply { load() }
     }
@@ -249,7 +249,7 @@ class MineFrag : LazyAndroidXFragment() {
     private fun plaqueAd() {
         plaqueAd = AdLoader2.loadBanner(requireActivity(),
             StringDecoder.decode(""),
-            onAdFail = {
+            onLoaded = {
                 StringDecoder.decode("")
                 plaqueAd?.show(requireActivity())
             }).apply { load() }

@@ -1,0 +1,181 @@
+package com.lorvaria.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.home.activity.AboutusActivity;
+import com.lorvaria.home.activity.SettingActivity;
+import com.lorvaria.home.activity.WidgetGuideActivity;
+import com.lorvaria.home.data.account.AccountDataManager;
+import com.lorvaria.home.viewmodel.MineViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+/** J7 to J10: the mine tab, settings, about and the widget guide against the app server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private int port;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        port = AppServer.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + port);
+        token = AppServer.addAccount("wx-mine", "Mia", "", "Pixel", 1234, 56700);
+        AccountDataManager.setupLoginInfo(token, "Mia", "");
+    }
+
+    @After
+    public void tearDown() {
+        AppServer.stop();
+    }
+
+    @Test
+    public void mineTabShowsTheServersCoinsAndCash() {
+        AppCompatActivity home = startHomeOnMineTab();
+        TextView coins = home.findViewById(R.id.mine_tv_cash_bean_num);
+        TextView cash = home.findViewById(R.id.mine_tv_amount);
+        waitFor(() -> "1234".equals(coins.getText().toString()) && "5.67".equals(cash.getText().toString()));
+
+        home.findViewById(R.id.mine_iv_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        home.findViewById(R.id.mine_layout_about_us).performClick();
+        assertEquals(AboutusActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsRowLogsTheAccountOutOnTheServer() throws Exception {
+        ARouter.getInstance().build("/main/SettingActivity").navigation();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+
+        settings.findViewById(R.id.activity_wechat_login).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> AccountDataManager.getToken().isEmpty());
+
+        assertEquals(401, server("/api/user/info", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void aboutShowsTheAppNameAndBackCloses() {
+        AboutusActivity about = Robolectric.buildActivity(AboutusActivity.class).setup().get();
+        assertEquals("Cleaner", ((TextView) about.findViewById(R.id.activity_aboutus_title)).getText().toString());
+        assertEquals("About us", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
+        // The version and device id lines are String.format over a hidden ("") pattern.
+        assertEquals("Cleaner", ((TextView) about.findViewById(R.id.activity_aboutus_version)).getText().toString());
+
+        about.findViewById(R.id.img_back).performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void claimingTheWidgetCoinChangesTheButtonAndTheServersState() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("coin_state", Context.MODE_PRIVATE)
+                .edit().putBoolean("", true).commit();
+        AppCompatActivity home = startHomeOnMineTab();
+        waitFor(() -> home.findViewById(R.id.ll_widget_coin).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.mine_layout_add_widget).performClick();
+        Intent intent = nextStarted(home);
+        assertFalse(intent.getBooleanExtra("", true));
+
+        WidgetGuideActivity guide = Robolectric.buildActivity(WidgetGuideActivity.class, intent).setup().get();
+        TextView button = guide.findViewById(R.id.tv_get_coin);
+        assertEquals(R.drawable.bg_fb6d13_2_fe4318, shadowOf(button.getBackground()).getCreatedFromResId());
+        assertFalse(rewardStatus());
+
+        button.performClick();
+        waitFor(() -> shadowOf(button.getBackground()).getCreatedFromResId() == R.drawable.bg_80fb6d13_2_80fe4318);
+        assertTrue(rewardStatus());
+    }
+
+    @Test
+    public void interstitialFollowsThePlaqueConfig() {
+        MineViewModel vm = new MineViewModel();
+        vm.loadPlaqueAd();
+        assertNull(vm.getLivePlaqueAd().getValue());
+
+        AppServer.setPlaque(false, 1);
+        vm.getPlaqueAdData();
+        waitFor(() -> AppServer.requestCount("/api/config/plaque") == 1);
+        idle();
+        vm.loadPlaqueAd();
+        assertNull(vm.getLivePlaqueAd().getValue());
+
+        AppServer.setPlaque(true, 1);
+        vm.getPlaqueAdData();
+        waitFor(vm::getPlaqueAdComplete);
+        vm.loadPlaqueAd();
+        assertEquals(Boolean.TRUE, vm.getLivePlaqueAd().getValue());
+    }
+
+    private AppCompatActivity startHomeOnMineTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("tabIndex", 3);
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    private static Intent nextStarted(AppCompatActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private boolean rewardStatus() throws Exception {
+        return server("/api/reward/widget/status", token).getAsJsonObject("data").get("rewardStatus").getAsBoolean();
+    }
+
+    private JsonObject server(String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        connection.setRequestProperty("token", token);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
