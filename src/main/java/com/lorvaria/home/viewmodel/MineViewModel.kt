@@ -46,7 +46,7 @@ class MineViewModel : AbstractViewModel() {
         UserApi.requestCash(object : IResponse<Cash> {
             override fun onSuccess(bean: Cash?) {
                 bean?.run {
-                    liveCash.value = this.money
+                    liveCash.value = this.getMoney()
                 }
             }
 

@@ -1,0 +1,123 @@
+package com.lorvaria.home.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lorvaria.home.data.account.Cash;
+import com.xmiles.tool.network.response.IResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+import unnamed.CoinRequest;
+import unnamed.RequestHelper;
+import unnamed.SceneConfig;
+import unnamed.TokenStore;
+import unnamed.UserApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineViewModelTest {
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("app.server.url", "http://127.0.0.1:" + AppServer.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        AppServer.stop();
+    }
+
+    @Test
+    public void accountFiguresAndWidgetRewardComeFromTheServer() {
+        TokenStore.setToken(AppServer.addAccount("wx-lin", "Lin", "", "Pixel 7", 12345, 56700));
+        MineViewModel vm = new MineViewModel();
+        vm.getUserInfo();
+        vm.getCash();
+        vm.reqWidgetRewardStatus();
+        await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveCash().getValue() != null
+                && vm.getLiveWidgetCoin().getValue() != null);
+        assertEquals(12345, vm.getLiveUserInfo().getValue().getCoin());
+        assertEquals("Lin", vm.getLiveUserInfo().getValue().getNickName());
+        assertEquals("5.67", vm.getLiveCash().getValue());
+        assertFalse(vm.getLiveWidgetCoin().getValue());
+
+        AtomicReference<String> coins = new AtomicReference<>();
+        CoinRequest.create(RequestHelper.build(SceneConfig.WIDGET_COIN.key())).execute(new IResponse<String>() {
+            @Override
+            public void onSuccess(String data) {
+                coins.set(data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                coins.set(code);
+            }
+        });
+        await(() -> coins.get() != null);
+        assertEquals("100", coins.get());
+
+        vm.getLiveUserInfo().setValue(null);
+        vm.getUserInfo();
+        vm.reqWidgetRewardStatus();
+        await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveWidgetCoin().getValue());
+        assertEquals(12445, vm.getLiveUserInfo().getValue().getCoin());
+    }
+
+    @Test
+    public void failedRequestsReachOnFailure() {
+        TokenStore.setToken("no-such-token");
+        AtomicReference<String> failure = new AtomicReference<>();
+        UserApi.requestCash(new IResponse<Cash>() {
+            @Override
+            public void onSuccess(Cash data) {
+                failure.set("success");
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                failure.set(code + " " + msg);
+            }
+        });
+        MineViewModel vm = new MineViewModel();
+        vm.getLiveWidgetCoin().setValue(true);
+        vm.reqWidgetRewardStatus();
+        await(() -> failure.get() != null && !vm.getLiveWidgetCoin().getValue());
+        assertEquals("401 unknown token", failure.get());
+
+        AppServer.stop();
+        failure.set(null);
+        UserApi.requestCash(new IResponse<Cash>() {
+            @Override
+            public void onSuccess(Cash data) {
+                failure.set("success");
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                failure.set(code);
+            }
+        });
+        await(() -> failure.get() != null);
+        assertEquals("-1", failure.get());
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+}
