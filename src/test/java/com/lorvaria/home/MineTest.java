@@ -73,6 +73,8 @@ public class MineTest {
         assertEquals(SettingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
         home.findViewById(R.id.mine_layout_about_us).performClick();
         assertEquals(AboutusActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        home.findViewById(R.id.mine_layout_feedback).performClick();
+        assertEquals("Feedback", nextStarted(home).getStringExtra("title"));
     }
 
     @Test
@@ -87,6 +89,16 @@ public class MineTest {
         waitFor(() -> AccountDataManager.getToken().isEmpty());
 
         assertEquals(401, server("/api/user/info", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void deleteAccountRowRemovesTheAccountOnTheServer() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.activity_setting_logout_account).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> AccountDataManager.getToken().isEmpty());
+
+        assertEquals(401, post("/api/user/login/token", "{\"token\": \"" + token + "\"}").get("code").getAsInt());
     }
 
     @Test
@@ -155,8 +167,23 @@ public class MineTest {
     }
 
     private JsonObject server(String path, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        HttpURLConnection connection = open(path);
         connection.setRequestProperty("token", token);
+        return answer(connection);
+    }
+
+    private JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection connection = open(path);
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return answer(connection);
+    }
+
+    private HttpURLConnection open(String path) throws Exception {
+        return (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+    }
+
+    private static JsonObject answer(HttpURLConnection connection) throws Exception {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
