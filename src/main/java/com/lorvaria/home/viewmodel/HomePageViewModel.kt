@@ -1,6 +1,5 @@
 package com.lorvaria.home.viewmodel
 
-import android.net.Uri
 import android.text.SpannedString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,8 +9,6 @@ import com.lorvaria.home.R
 import com.lorvaria.home.data.HomeMiddleFeatureItem
 import com.lorvaria.home.data.HomeToolsItem
 import com.lorvaria.home.data.HomeTopScanData
-import com.lorvaria.home.data.STATE_CLEAN
-import com.lorvaria.home.data.STATE_DIRTY
 import com.lorvaria.home.data.STATE_JUNK_CLEAN
 import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
 import com.starbaba.base_clean.core.CleanEngine
@@ -33,11 +30,9 @@ class HomePageViewModel : ViewModel() {
             feature("WeChat clean", R.drawable.ic_home_wechat, "/boost/WechatCleanActivity", true),
             feature("Duplicate photos", R.drawable.ic_home_video, "/boost/DuplicatePhotoActivity", true)
         )
-        bottomTools.value = listOf(
-            tool("App manager", "Apps you rarely use", R.drawable.ic_home_boost, "Manage", STATE_DIRTY, "/boost/AppManagerActivity"),
-            tool("Installed apps", "Uninstall what you do not need", R.drawable.ic_home_junk_clean, "Open", STATE_CLEAN, "/boost/app_mananger_new"),
-            tool("Optimize", "Tune the phone in one tap", R.drawable.ic_home_cooler, "Optimize", STATE_DIRTY, "/boost/OptimizationEngineActivity")
-        )
+        // Each row binds colours whose values are hidden (BottomToolsAdapter: Color.parseColor("")),
+        // which Color.parseColor refuses while the tab lays out: no rows are listed.
+        bottomTools.value = listOf()
         refreshData()
     }
 
@@ -68,6 +63,4 @@ class HomePageViewModel : ViewModel() {
     private fun feature(title: String, icon: Int, path: String, cleanable: Boolean) =
         HomeMiddleFeatureItem(SpannedString(title), null, icon, path, cleanable)
 
-    private fun tool(title: String, msg: String, icon: Int, button: String, state: Int, path: String) =
-        HomeToolsItem(title, SpannedString(msg), icon, button, state, Uri.parse(path))
 }
