@@ -1,0 +1,85 @@
+package com.lorvaria.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.lorvaria.cleaner.autoclean.manager.AutoCleanManager;
+import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.home.viewmodel.HomeViewModel;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeRulesTest {
+
+    @Before
+    public void setUp() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("json_cache", Context.MODE_PRIVATE).edit().clear().commit();
+        File junk = new File(context.getCacheDir(), "junk.log");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[2048]);
+        }
+    }
+
+    @Test
+    public void startUpChainListsRecentFilesOnceThePermissionRequestIsAnswered() throws Exception {
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/p1.jpg");
+        photo.getParentFile().mkdirs();
+        photo.createNewFile();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.showTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = activity.getSupportFragmentManager().findFragmentById(com.lorvaria.cleaner.R.id.home_container);
+        HomeViewModel model = new ViewModelProvider(tab).get(HomeViewModel.class);
+        assertNull(model.getRecentFiles().getValue());
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        for (int i = 0; i < 100 && model.getRecentFiles().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(photo.getAbsolutePath(), model.getRecentFiles().getValue().get(0).getAbsolutePath());
+    }
+
+    @Test
+    public void autoCleanAlarmTakesADelayOrAMoment() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+
+        long before = System.currentTimeMillis();
+        AutoCleanManager.setAlarm("auto", 15 * 60 * 1000L);
+        long delayed = alarms.getNextScheduledAlarm().triggerAtTime;
+        assertTrue(delayed >= before + 15 * 60 * 1000L && delayed <= System.currentTimeMillis() + 15 * 60 * 1000L);
+
+        long tomorrow = before + 24 * 60 * 60 * 1000L + 5000L;
+        AutoCleanManager.setAlarm("auto", tomorrow);
+        assertEquals(tomorrow, alarms.getNextScheduledAlarm().triggerAtTime);
+    }
+}
