@@ -74,7 +74,7 @@ public class HomeTabsTest {
     public void homeShowsTheCleanTabFirstAndTheScanTab() {
         HomeActivity activity = startHome();
         LinearLayout bar = activity.findViewById(com.lorvaria.cleaner.R.id.home_tabs);
-        assertEquals(3, bar.getChildCount());
+        assertEquals(4, bar.getChildCount());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(com.lorvaria.cleaner.R.id.home_container) instanceof HomePageFragment);
         bar.getChildAt(1).performClick();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(com.lorvaria.cleaner.R.id.home_container) instanceof CountHomeFragment);
