@@ -29,20 +29,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
 
     @Before
-    public void setUp() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("json_cache", Context.MODE_PRIVATE).edit().clear().commit();
-        File junk = new File(context.getCacheDir(), "junk.log");
-        try (FileOutputStream out = new FileOutputStream(junk)) {
-            out.write(new byte[2048]);
-        }
+    public void setUp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("json_cache", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     @Test

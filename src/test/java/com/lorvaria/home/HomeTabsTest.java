@@ -46,13 +46,11 @@ public class HomeTabsTest {
         }
     }
 
-    /** The hidden preference keys are all "" and share one entry: each test starts from empty preferences
-     * and a device that has junk (a clean device takes the tab's "cleaned" branch, whose animation asset is hidden). */
+    /** The hidden preference keys are all "" and share one entry, which the start fills with a time:
+     * each test starts from empty preferences. */
     @Before
-    public void setUp() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("json_cache", Context.MODE_PRIVATE).edit().clear().commit();
-        writeFile(new File(context.getCacheDir(), "images/thumb.bin"), 3000);
+    public void setUp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("json_cache", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private static HomeActivity startHome() {
@@ -82,6 +80,7 @@ public class HomeTabsTest {
 
     @Test
     public void cleanTabScanReportsTheSizeOfTheJunkFiles() throws Exception {
+        writeFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/thumb.bin"), 3000);
         writeFile(new File(Environment.getExternalStorageDirectory(), "Download/old.apk"), 5192);
         kotlin.Pair<String, String> size = SizeFormatter.formatSize(8192L);
         HomeActivity activity = startHome();

@@ -9,7 +9,6 @@ import com.lorvaria.home.R
 import com.lorvaria.home.data.HomeMiddleFeatureItem
 import com.lorvaria.home.data.HomeToolsItem
 import com.lorvaria.home.data.HomeTopScanData
-import com.lorvaria.home.data.STATE_JUNK_CLEAN
 import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
 import com.starbaba.base_clean.core.CleanEngine
 import unnamed.SizeFormatter
@@ -42,7 +41,7 @@ class HomePageViewModel : ViewModel() {
 
     fun getBottomToolsList(): LiveData<List<HomeToolsItem>>? = bottomTools
 
-    /** Scans the device's junk files and reports their size (state 3 when there is none). */
+    /** Scans the device's junk files and reports their size. */
     fun refreshData() {
         CleanEngine.scanJunk(CommonApp.getInstance().getContext(), { size, _ ->
             topScanData.postValue(scanData(size ?: 0L))
@@ -56,8 +55,7 @@ class HomePageViewModel : ViewModel() {
 
     private fun scanData(size: Long): HomeTopScanData {
         val unit = SizeFormatter.formatSize(size)
-        val state = if (size > 0) STATE_JUNK_SCAN_FINISHED else STATE_JUNK_CLEAN
-        return HomeTopScanData(size, state, "", unit.first + unit.second, unit)
+        return HomeTopScanData(size, STATE_JUNK_SCAN_FINISHED, "", unit.first + unit.second, unit)
     }
 
     private fun feature(title: String, icon: Int, path: String, cleanable: Boolean) =

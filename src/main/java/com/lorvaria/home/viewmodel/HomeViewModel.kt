@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.viewmodel.VipDialogViewModel
 import com.lorvaria.home.data.HomeTopScanData
-import com.lorvaria.home.data.STATE_JUNK_CLEAN
 import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
 import com.lorvaria.home.data.STATE_JUNK_SCANNING
 import com.starbaba.base_clean.core.CleanEngine
@@ -87,8 +86,7 @@ class HomeViewModel : ViewModel() {
 
     private fun scanData(size: Long): HomeTopScanData {
         val unit = SizeFormatter.formatSize(size)
-        val state = if (size > 0) STATE_JUNK_SCAN_FINISHED else STATE_JUNK_CLEAN
-        return HomeTopScanData(size, state, "", unit.first + unit.second, unit)
+        return HomeTopScanData(size, STATE_JUNK_SCAN_FINISHED, "", unit.first + unit.second, unit)
     }
 
     class AlipayBean(private val surplusDay: Int) {
