@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.image.scanner.ScanCameraActivity;
+import com.image.scanner.ScanActivity;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
 import com.lorvaria.cleaner.module.home.FeatureActivity;
@@ -47,7 +47,7 @@ public class ActivityRouter {
         }
 
         public Class<?> getOtherActivity() {
-            return ScanCameraActivity.class;
+            return ScanActivity.class;
         }
 
         public Class<?> getFileAnalysisActivity() {
