@@ -48,8 +48,6 @@ class HomeViewModel : ViewModel() {
         adapterSelectIndex = index
     }
 
-    fun getAdapterSelectIndex(): Int = adapterSelectIndex
-
     /** Scans the device's junk files; the banner shows their size. */
     fun refreshData() {
         CleanEngine.scanJunk(CommonApp.getInstance().getContext(), { size, _ ->

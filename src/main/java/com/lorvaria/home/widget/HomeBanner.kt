@@ -56,8 +56,6 @@ class HomeBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet
         handler.removeCallbacks(nextPage)
     }
 
-    fun getCurrentItem(): Int = viewPager.currentItem
-
     override fun onDetachedFromWindow() {
         stopAutoPlay()
         super.onDetachedFromWindow()

@@ -8,9 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 /** The overlay shown while the super boost runs. */
 class NewDeepCleanView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    private var owner: LifecycleOwner? = null
-
     fun setup(context: Context, owner: LifecycleOwner, storeOwner: ViewModelStoreOwner) {
-        this.owner = owner
     }
 }
