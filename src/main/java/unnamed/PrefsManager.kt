@@ -144,6 +144,7 @@ object PrefsManager {
         getStore().putBoolean(boolKeyB, value)
     }
 
+    @JvmStatic
     fun setBoolSettingH(value: Boolean) {
         getStore().putBoolean(boolKeyF, value)
     }
@@ -253,6 +254,7 @@ object PrefsManager {
         return getStore().getInt(intKeyH, 0)
     }
 
+    @JvmStatic
     fun getIntSettingG(): Int {
         return getStore().getInt(intKeyC, 0)
     }
@@ -301,6 +303,7 @@ object PrefsManager {
         return getStore().getInt(intKeyA, 0)
     }
 
+    @JvmStatic
     fun setIntSettingA(value: Int) {
         getStore().putInt(intKeyC, value)
     }

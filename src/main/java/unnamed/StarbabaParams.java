@@ -2,9 +2,14 @@ package unnamed;
 
 public class StarbabaParams {
     private Class<?> launchActivity;
+    private boolean showNotification;
 
     public Class<?> getLaunchActivity() {
         return launchActivity;
+    }
+
+    public boolean isShowNotification() {
+        return showNotification;
     }
 
     public static class Builder {
@@ -34,7 +39,7 @@ public class StarbabaParams {
         public Builder adAppId(String v) { return this; }
         public Builder adAppKey(String v) { return this; }
         public Builder isAuditChannel(boolean v) { return this; }
-        public Builder showNotification(boolean v) { return this; }
+        public Builder showNotification(boolean v) { params.showNotification = v; return this; }
         public Builder pushAppId(String v) { return this; }
         public Builder pushAppKey(String v) { return this; }
         public Builder pushAppSecret(String v) { return this; }

@@ -20,7 +20,6 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlin.jvm.JvmOverloads
 import unnamed.ActivityRouter
 import unnamed.ActivityRouter2
-import unnamed.AppContextHolder
 import unnamed.AppPrefs
 import unnamed.AppPrefs2
 import unnamed.EventTracker
@@ -31,7 +30,7 @@ import unnamed.PrefsManager
 import unnamed.StringDecoder
 import unnamed.WeatherIconMapper
 
-class NotificationViewNew(layoutId: Int) : RemoteViews(AppContextHolder.getApplication().packageName, layoutId), Runnable {
+class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().getContext().packageName, layoutId), Runnable {
     fun onInitHook() {}
 
     val handlerThread: HandlerThread = HandlerThread(StringDecoder.decode(""));
@@ -62,13 +61,13 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(AppContextHolder.getAppli
 
         // 每次进入notification都unregister一次
         if (receiver != null) {
-            AppContextHolder.getApplication().unregisterReceiver(receiver);
+            CommonApp.getInstance().getContext().unregisterReceiver(receiver);
             receiver = null;
         }
         // 创建filter并注册receiver
         val filter = IntentFilter(StringDecoder.decode(""));
         receiver = NotificationActionReceiver();
-        AppContextHolder.getApplication().registerReceiver(receiver, filter);
+        CommonApp.getInstance().getContext().registerReceiver(receiver, filter);
 
         EventTracker.trackEvent(StringDecoder.decode(""), "", "");
     }
@@ -150,7 +149,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(AppContextHolder.getAppli
      * 距上次刷新满6小时后更换两个功能项
      */
     fun refreshFuncItems() {
-        val timestampE = System.currentTimeMillis() - PrefsManager.getTimestampE();
+        val timestampE = System.currentTimeMillis() - PrefsManager.getTimestampJ();
         if (timestampE < 6 * 60 * 60 * 1000) {
             return;
         }
@@ -197,7 +196,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(AppContextHolder.getAppli
             setTextViewText(R.id.notify_temp_du, "${currentBean.temperature}°");
             setTextViewText(R.id.notify_weather_state, "${currentBean.min}/${currentBean.max}°");
         }
-        var timestampH = System.currentTimeMillis() - PrefsManager.getTimestampH();
+        var timestampH = System.currentTimeMillis() - PrefsManager.getTimestampP();
         if (timestampH >= 60 * 60 * 1000) {
             setImageViewResource(R.id.notify_fun_bg1, yellowBgRes);
             setViewVisibility(R.id.notify_fun_warning1, View.VISIBLE);
@@ -291,9 +290,9 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(AppContextHolder.getAppli
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         intent.putExtra(StringDecoder.decode(""), path)
-        val context = AppContextHolder.getApplication()
+        val context = CommonApp.getInstance().getContext()
         PushAutoTrackHelper.hookIntentGetActivity(context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val pendingIntent = PendingIntent.getActivity(context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         setOnClickPendingIntent(id, pendingIntent)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -44,7 +44,7 @@ public class WidgetScan2_1Provider extends AppWidgetProvider {
     @Override
     public void onEnabled(@Nullable Context context) {
         super.onEnabled(context);
-        PrefsManager.setBoolSettingA(true);
+        PrefsManager.setBoolSettingH(true);
         EventTracker.track(StringDecoder.decode(""), null);
         Analytics.INSTANCE.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         LogUtils.log(TAG, StringDecoder.decode(""));
@@ -57,7 +57,7 @@ public class WidgetScan2_1Provider extends AppWidgetProvider {
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         LogUtils.log(TAG, StringDecoder.decode(""));
-        WidgetScanUpdateUtil.INSTANCE.updateWidget();
+        WidgetScanUpdateUtil.INSTANCE.updateWidgets();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -68,10 +68,10 @@ public class WidgetScan2_1Provider extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         int i = PrefsManager.getIntSettingG() + 1;
-        PrefsManager.setIntSettingB(i);
+        PrefsManager.setIntSettingA(i);
         EventTracker.trackUpdateCount(i);
         LogUtils.log(TAG, StringDecoder.decode(""));
-        WidgetClearBoostBatteryUpdateUtil.INSTANCE.updateWidgets(CommonApp.getInstance().getContext());
+        WidgetClearBoostBatteryUpdateUtil.INSTANCE.refreshWidget(CommonApp.getInstance().getContext());
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -73,7 +73,7 @@ object WidgetScanUpdateUtil {
             createPendingIntent(CommonApp.getInstance().getApplication(), AppConfig.fallbackUrl, 44)
         )
         AppWidgetManager.getInstance(context).updateAppWidget(
-            ComponentName(context, WidgetClearBoostBattery4X1::class.java),
+            ComponentName(context, WidgetScan2_1Provider::class.java),
             getRemoteViews()
         )
     }
@@ -115,7 +115,7 @@ object WidgetScanUpdateUtil {
             context,
             requestCode,
             intentMain,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         PushAutoTrackHelper.hookPendingIntentGetActivity(
             pendingIntent,
