@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
 import com.lorvaria.cleaner.module.notify.NotifyTransplantActivity;
+import com.lorvaria.cleaner.view.notification.NotificationViewNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 
 import unnamed.FuncItemRepository;
+import unnamed.JsonCache;
+import unnamed.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotificationTest {
@@ -87,5 +90,21 @@ public class ResidentNotificationTest {
         reShowAfter(Duration.ofSeconds(30));
         dismiss();
         reShowAfter(Duration.ofMinutes(60));
+    }
+
+    @Test
+    public void funcItemsRotateSixHoursAfterTheLastRotation() {
+        JsonCache.putString("", null);  // the hidden keys share one entry, which holds the app start's timestamp
+        NotificationViewNew view = new NotificationViewNew(R.layout.layout_notify_new);
+        long hour = 3600_000L;
+        long now = System.currentTimeMillis();
+        PrefsManager.INSTANCE.setTimestampJ(now - hour);
+        view.refreshFuncItems();
+        assertEquals(now - hour, PrefsManager.INSTANCE.getTimestampJ());
+
+        PrefsManager.INSTANCE.setTimestampJ(now - 7 * hour);
+        view.refreshFuncItems();
+        assertTrue(PrefsManager.INSTANCE.getTimestampJ() >= now);
+        view.releaseHandlers();
     }
 }
