@@ -11,14 +11,14 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.image.scanner.ScanCameraActivity;
 import com.image.scanner.dialog.ScanPermissionDialog;
 import com.lorvaria.cleaner.cleanupexpert.R;
-import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.cleaner.nature.fragment.NatureHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,14 +42,11 @@ public class NatureHomeFragmentTest {
         SPUtils.getInstance().clear();
     }
 
+    /** The Nature tab, hosted alone (the other home tabs have their own tests). */
     private Activity openNatureTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup tabs = home.findViewById(com.lorvaria.cleaner.R.id.home_tabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("Nature".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new NatureHomeFragment()).commitNow();
         return home;
     }
 
