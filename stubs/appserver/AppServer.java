@@ -12,7 +12,7 @@
 // Accounts
 //   POST /api/user/login/wechat  {openId, unionId, nickName, avatarUrl, device}
 //        no account of openId yet: one is made on `device`; one account: it is logged in (nickName
-//        and avatarUrl updated). data {isManyUser: 0, isNewUser: 0|1, token, nickName, avatarUrl}.
+//        and avatarUrl updated when given). data {isManyUser: 0, isNewUser: 0|1, token, nickName, avatarUrl}.
 //        Several accounts (CheckManyUserDto): data {isManyUser: 1, userMessageDtos: [{mobileName,
 //        couponMoney, token, coin, remain}]}, none logged in; the app then logs in by token.
 //   POST /api/user/login/token   {token, openId}   openId may be empty; else it must be the
@@ -278,9 +278,9 @@ public class AppServer {
         }
         boolean isNew = mine.isEmpty();
         Account a = isNew ? newAccount(openId, string(in, "device")) : mine.get(0);
-        a.unionId = string(in, "unionId");
-        a.nickName = string(in, "nickName");
-        a.avatarUrl = string(in, "avatarUrl");
+        a.unionId = in.has("unionId") ? string(in, "unionId") : a.unionId;
+        a.nickName = in.has("nickName") ? string(in, "nickName") : a.nickName;
+        a.avatarUrl = in.has("avatarUrl") ? string(in, "avatarUrl") : a.avatarUrl;
         return login(a, isNew);
     }
 

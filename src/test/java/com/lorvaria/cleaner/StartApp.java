@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
 
+import appserver.AppServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,7 @@ import java.time.Duration;
 /**
  * The README's start command (not part of the test run): boots the manifest's Application, starts
  * the launcher activity, follows its hand-over, prints each screen it reaches and writes its picture
- * into target/screens/.
+ * into target/screens/. The app server replacement runs on a free port meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        System.setProperty("app.server.url", "http://127.0.0.1:" + AppServer.start(0));
         Activity activity = Robolectric.buildActivity(CleanerADStartActivity.class).setup().get();
         show(activity);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.xmiles.tool.router.service.ILaunchModuleService
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.DebugHelper
+import unnamed.DebugConfig
 import unnamed.ModuleRouter
 import unnamed.StatisticsHelper
 import unnamed.StringDecoder
@@ -22,7 +22,7 @@ object CallIntentUtils {
     @Synchronized
     fun checkCallIntent(callback: (Boolean) -> Unit) {
         if (TextUtils.isEmpty(UserInfoHelper.getUserId()) || UserInfoHelper.isRestricted()) {
-            if (DebugHelper.isDebug()) {
+            if (DebugConfig.isDebug()) {
                 ToastUtils.showShort(StringDecoder.decode(""), *arrayOf<Any>())
             }
             logCallEvent(false, StringDecoder.decode(""))

@@ -2,11 +2,6 @@ package com.lorvaria.home.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.lorvaria.home.data.account.Cash;
 import com.xmiles.tool.network.response.IResponse;
 
@@ -17,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
+import appserver.ServerTests;
 import unnamed.CoinRequest;
 import unnamed.RequestHelper;
 import unnamed.SceneConfig;
@@ -30,7 +25,7 @@ import unnamed.UserApi;
 public class MineViewModelTest {
     @Before
     public void startServer() throws Exception {
-        System.setProperty("app.server.url", "http://127.0.0.1:" + AppServer.start(0));
+        ServerTests.start();
     }
 
     @After
@@ -39,13 +34,13 @@ public class MineViewModelTest {
     }
 
     @Test
-    public void accountFiguresAndWidgetRewardComeFromTheServer() {
+    public void accountFiguresAndWidgetRewardComeFromTheServer() throws Exception {
         TokenStore.setToken(AppServer.addAccount("wx-lin", "Lin", "", "Pixel 7", 12345, 56700));
         MineViewModel vm = new MineViewModel();
         vm.getUserInfo();
         vm.getCash();
         vm.reqWidgetRewardStatus();
-        await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveCash().getValue() != null
+        ServerTests.await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveCash().getValue() != null
                 && vm.getLiveWidgetCoin().getValue() != null);
         assertEquals(12345, vm.getLiveUserInfo().getValue().getCoin());
         assertEquals("Lin", vm.getLiveUserInfo().getValue().getNickName());
@@ -64,18 +59,18 @@ public class MineViewModelTest {
                 coins.set(code);
             }
         });
-        await(() -> coins.get() != null);
+        ServerTests.await(() -> coins.get() != null);
         assertEquals("100", coins.get());
 
         vm.getLiveUserInfo().setValue(null);
         vm.getUserInfo();
         vm.reqWidgetRewardStatus();
-        await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveWidgetCoin().getValue());
+        ServerTests.await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveWidgetCoin().getValue());
         assertEquals(12445, vm.getLiveUserInfo().getValue().getCoin());
     }
 
     @Test
-    public void failedRequestsReachOnFailure() {
+    public void failedRequestsReachOnFailure() throws Exception {
         TokenStore.setToken("no-such-token");
         AtomicReference<String> failure = new AtomicReference<>();
         UserApi.requestCash(new IResponse<Cash>() {
@@ -92,7 +87,7 @@ public class MineViewModelTest {
         MineViewModel vm = new MineViewModel();
         vm.getLiveWidgetCoin().setValue(true);
         vm.reqWidgetRewardStatus();
-        await(() -> failure.get() != null && !vm.getLiveWidgetCoin().getValue());
+        ServerTests.await(() -> failure.get() != null && !vm.getLiveWidgetCoin().getValue());
         assertEquals("401 unknown token", failure.get());
 
         AppServer.stop();
@@ -108,16 +103,7 @@ public class MineViewModelTest {
                 failure.set(code);
             }
         });
-        await(() -> failure.get() != null);
+        ServerTests.await(() -> failure.get() != null);
         assertEquals("-1", failure.get());
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }
