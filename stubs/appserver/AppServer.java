@@ -1,7 +1,9 @@
 // Replacement for the app's server (accounts, coins, cash, rewards, interstitial config and switches),
 // which cannot be had: a small HTTP server on 127.0.0.1 that keeps its state in memory and answers
 // from it. Run it alone with `java -cp ... appserver.AppServer [port]` (see the README); tests call
-// AppServer.start(0), which returns the port, and set the system property app.server.url.
+// AppServer.start(0), which returns the port, set the system property app.server.url, seed it with
+// addAccount/setPlaque/setSwitch and end with stop(), which also forgets the state. The app sends
+// its requests through unnamed.ServerRequest.get/post(path, params, IResponse).
 //
 // Every answer is JSON {"code": 0, "msg": "ok", "data": ...}; code 0 is success, any other code is a
 // failure whose msg says why (401 no or unknown token, 400 bad request, 403 wrong WeChat identity,
@@ -12,7 +14,8 @@
 // Accounts
 //   POST /api/user/login/wechat  {openId, unionId, nickName, avatarUrl, device}
 //        no account of openId yet: one is made on `device`; one account: it is logged in (nickName
-//        and avatarUrl updated when given). data {isManyUser: 0, isNewUser: 0|1, token, nickName, avatarUrl}.
+//        and avatarUrl updated when given).
+//        data {isManyUser: 0, isNewUser: 0|1, token, nickName, avatarUrl} (LoginResultBean's fields).
 //        Several accounts (CheckManyUserDto): data {isManyUser: 1, userMessageDtos: [{mobileName,
 //        couponMoney, token, coin, remain}]}, none logged in; the app then logs in by token.
 //   POST /api/user/login/token   {token, openId}   openId may be empty; else it must be the
@@ -39,6 +42,7 @@
 // Seeding (tests, or curl when run alone)
 //   POST /admin/account  {openId, nickName, avatarUrl, device, coin, cash}  data {token}
 //   POST /admin/config   {plaquePopUps, plaqueNum, widgetCoin, redPacketCoin, redPacketCount, videoCoin}
+//                        (at first true, 3, 100, 3000, 5, 200)
 //   POST /admin/switch   {name, value}
 //   GET  /admin/ecpm     [{token, ecpm, adNumType}, ...]
 //   GET  /admin/requests {<path>: number of requests}
@@ -93,12 +97,12 @@ public class AppServer {
     private static final Map<String, Boolean> switches = new LinkedHashMap<>();
     private static final List<Map<String, String>> ecpmUploads = new ArrayList<>();
     private static final Map<String, Integer> requests = new LinkedHashMap<>();
-    private static boolean plaquePopUps = true;
-    private static int plaqueNum = 3;
-    private static int widgetCoin = 100;
-    private static int redPacketCoin = 3000;
-    private static int redPacketCount = 5;
-    private static int videoCoin = 200;
+    private static boolean plaquePopUps;
+    private static int plaqueNum, widgetCoin, redPacketCoin, redPacketCount, videoCoin;
+
+    static {
+        reset();
+    }
 
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8730);
@@ -120,6 +124,20 @@ public class AppServer {
             server.stop(0);
             server = null;
         }
+        reset();
+    }
+
+    private static void reset() {
+        accounts.clear();
+        switches.clear();
+        ecpmUploads.clear();
+        requests.clear();
+        plaquePopUps = true;
+        plaqueNum = 3;
+        widgetCoin = 100;
+        redPacketCoin = 3000;
+        redPacketCount = 5;
+        videoCoin = 200;
     }
 
     /** Adds a logged-in account; returns its token. */
@@ -140,6 +158,11 @@ public class AppServer {
 
     public static synchronized void setSwitch(String name, boolean value) {
         switches.put(name, value);
+    }
+
+    /** The ecpm uploads so far: token, ecpm and adNumType of each. */
+    public static synchronized List<Map<String, String>> ecpmUploads() {
+        return new ArrayList<>(ecpmUploads);
     }
 
     /** The number of requests the server got on a path. */

@@ -2,6 +2,7 @@ package com.lorvaria.home.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+
 import com.lorvaria.home.data.account.Cash;
 import com.xmiles.tool.network.response.IResponse;
 
@@ -72,6 +73,17 @@ public class MineViewModelTest {
     @Test
     public void failedRequestsReachOnFailure() throws Exception {
         TokenStore.setToken("no-such-token");
+        MineViewModel vm = new MineViewModel();
+        vm.getLiveWidgetCoin().setValue(true);
+        vm.reqWidgetRewardStatus();
+        ServerTests.await(() -> !vm.getLiveWidgetCoin().getValue());
+        assertEquals("401 unknown token", cashFailure());
+
+        AppServer.stop();
+        assertEquals("-1", cashFailure().split(" ")[0]);
+    }
+
+    private static String cashFailure() throws Exception {
         AtomicReference<String> failure = new AtomicReference<>();
         UserApi.requestCash(new IResponse<Cash>() {
             @Override
@@ -84,26 +96,7 @@ public class MineViewModelTest {
                 failure.set(code + " " + msg);
             }
         });
-        MineViewModel vm = new MineViewModel();
-        vm.getLiveWidgetCoin().setValue(true);
-        vm.reqWidgetRewardStatus();
-        ServerTests.await(() -> failure.get() != null && !vm.getLiveWidgetCoin().getValue());
-        assertEquals("401 unknown token", failure.get());
-
-        AppServer.stop();
-        failure.set(null);
-        UserApi.requestCash(new IResponse<Cash>() {
-            @Override
-            public void onSuccess(Cash data) {
-                failure.set("success");
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                failure.set(code);
-            }
-        });
         ServerTests.await(() -> failure.get() != null);
-        assertEquals("-1", failure.get());
+        return failure.get();
     }
 }
