@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class StatusBarUtils {
 
@@ -34,5 +38,23 @@ public class StatusBarUtils {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+    }
+
+    /**
+     * 状态栏占位View的高度设为状态栏高度
+     */
+    public static void fitStatusBarView(Context context, View statusBarView) {
+        ViewGroup.LayoutParams params = statusBarView.getLayoutParams();
+        params.height = StatusBarHelper.getStatusBarHeight(context.getResources());
+        statusBarView.setLayoutParams(params);
+    }
+
+    /**
+     * 沉浸式状态栏：透明状态栏，内容延伸到其下
+     */
+    public static void applyImmersiveStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        StatusBarHelper.setColor(activity, Color.TRANSPARENT);
     }
 }

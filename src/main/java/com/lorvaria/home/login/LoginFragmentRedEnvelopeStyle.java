@@ -33,7 +33,7 @@ import unnamed.DelayedTaskRunner;
 import unnamed.StringDecoder;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
-import unnamed.AnalyticsTracker;
+import unnamed.EventTracker;
 
 public class LoginFragmentRedEnvelopeStyle extends Fragment implements LoginView {
     public LottieAnimationView lottieAnimationView;
@@ -103,7 +103,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements LoginView
                     String unionId = map.get(StringDecoder.decode(""));
                     String nickname = map.get(StringDecoder.decode(""));
                     String iconUrl = map.get(StringDecoder.decode(""));
-                    loginPresenter.loginWithWeChat(openId, result, nickname, unionId, iconUrl);
+                    loginPresenter.loginByWechat(openId, result, nickname, unionId, iconUrl);
 
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
@@ -116,7 +116,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements LoginView
                         JSONObject pointJson = new JSONObject();
                         pointJson.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         pointJson.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                        AnalyticsTracker.track(StringDecoder.decode(""), pointJson.toString());
+                        EventTracker.track(StringDecoder.decode(""), pointJson.toString());
                         ToastUtils.showShort(getString(R.string.toast_wechat_withdraw_login_fail));
                         StringDecoder.decode("");
                         getActivity().finish();
@@ -136,7 +136,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements LoginView
                         JSONObject pointJson = new JSONObject();
                         pointJson.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         pointJson.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                        AnalyticsTracker.track(StringDecoder.decode(""), pointJson.toString());
+                        EventTracker.track(StringDecoder.decode(""), pointJson.toString());
                         ToastUtils.showShort(getString(R.string.toast_wechat_withdraw_login_fail));
                         StringDecoder.decode("");
                         getActivity().finish();
@@ -175,7 +175,7 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements LoginView
 
     @Override
     public void loginSuccess() {
-        DelayedTaskRunner.runDelayed(() -> {
+        DelayedTaskRunner.postDelayed(() -> {
             showToastAndFinish();
         }, delay);
 
