@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.home.data.account.AccountDataManager;
@@ -26,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
+import appserver.ServerTests;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.ServerRequest;
@@ -41,7 +40,7 @@ public class LoginTest {
 
     @Before
     public void startServer() throws Exception {
-        System.setProperty("app.server.url", "http://127.0.0.1:" + AppServer.start(0));
+        ServerTests.start();
         app = RuntimeEnvironment.getApplication();
         AccountDataManager.clearLoginStatus();
     }
@@ -67,12 +66,12 @@ public class LoginTest {
     // J12: several accounts on one WeChat identity come back as the device choice; the route's extra
     // does not reach the screen, its own hand-off does, and its hidden tip text stops it.
     @Test
-    public void severalAccountsGoToTheDeviceChoiceUntilItsHiddenTipText() {
+    public void severalAccountsGoToTheDeviceChoiceUntilItsHiddenTipText() throws Exception {
         String first = AppServer.addAccount("wx-many", "Lin", "", "Pixel 7", 12000, 30000);
         String second = AppServer.addAccount("wx-many", "Lin", "", "Mate 40", 56000, 80000);
         RecordingView view = new RecordingView();
         new LoginPresenter(app, view).loginByWechat("wx-many", "", "Lin", "", "");
-        await(() -> view.choice != null);
+        ServerTests.await(() -> view.choice != null);
         SelectDeviceBean bean = view.choice;
         assertEquals("wx-many", bean.getWxOpenid());
         assertEquals("Lin", bean.getWxNickName());
@@ -96,16 +95,16 @@ public class LoginTest {
     }
 
     @Test
-    public void wechatLoginStoresTheAccountAndFailuresReachTheView() {
+    public void wechatLoginStoresTheAccountAndFailuresReachTheView() throws Exception {
         RecordingView view = new RecordingView();
         LoginPresenter presenter = new LoginPresenter(app, view);
         presenter.loginByWechat(null, null, null, null, null);
-        await(() -> view.failure != null);
+        ServerTests.await(() -> view.failure != null);
         assertEquals("no WeChat identity", view.failure);
         assertFalse(AccountDataManager.isLogin());
 
         presenter.loginByWechat("wx-ann", "", "Ann", "union-ann", "http://127.0.0.1/ann.png");
-        await(() -> view.successes == 1);
+        ServerTests.await(() -> view.successes == 1);
         String token = AccountDataManager.getToken();
         assertEquals(token, TokenStore.getToken());
         assertEquals("Ann", AccountDataManager.getWxNickName());
@@ -116,7 +115,7 @@ public class LoginTest {
     }
 
     @Test
-    public void theChosenAccountLogsInByItsTokenForItsOwnIdentityOnly() {
+    public void theChosenAccountLogsInByItsTokenForItsOwnIdentityOnly() throws Exception {
         String first = AppServer.addAccount("wx-two", "Bo", "", "Pixel 7", 100, 0);
         String second = AppServer.addAccount("wx-two", "Bo", "", "Mate 40", 56000, 0);
         logout(first);
@@ -124,18 +123,18 @@ public class LoginTest {
         RecordingView view = new RecordingView();
         LoginPresenter presenter = new LoginPresenter(app, view);
         presenter.loginByToken(second, "wx-other");
-        await(() -> view.failure != null);
+        ServerTests.await(() -> view.failure != null);
         assertEquals("the account belongs to another WeChat identity", view.failure);
 
         presenter.loginByToken(second, "wx-two");
-        await(() -> view.successes == 1);
+        ServerTests.await(() -> view.successes == 1);
         assertEquals(second, AccountDataManager.getToken());
         assertEquals(56000, userInfo(second).getCoin());
         assertNull(userInfo(first));
 
         presenter.destroy();
         presenter.loginByToken(first, "wx-two");
-        await(() -> first.equals(AccountDataManager.getToken()));
+        ServerTests.await(() -> first.equals(AccountDataManager.getToken()));
         assertEquals(1, view.successes);
     }
 
@@ -160,7 +159,7 @@ public class LoginTest {
         }
     }
 
-    private static UserInfo userInfo(String token) {
+    private static UserInfo userInfo(String token) throws Exception {
         TokenStore.setToken(token);
         AtomicReference<Object> answer = new AtomicReference<>();
         UserApi.requestUserInfo(new IResponse<UserInfo>() {
@@ -174,11 +173,11 @@ public class LoginTest {
                 answer.set(code);
             }
         });
-        await(() -> answer.get() != null);
+        ServerTests.await(() -> answer.get() != null);
         return answer.get() instanceof UserInfo ? (UserInfo) answer.get() : null;
     }
 
-    private static void logout(String token) {
+    private static void logout(String token) throws Exception {
         TokenStore.setToken(token);
         AtomicReference<String> answer = new AtomicReference<>();
         ServerRequest.post("/api/user/logout", null, new IResponse<Object>() {
@@ -192,16 +191,7 @@ public class LoginTest {
                 answer.set(code);
             }
         });
-        await(() -> answer.get() != null);
+        ServerTests.await(() -> answer.get() != null);
         assertEquals("0", answer.get());
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
     }
 }
