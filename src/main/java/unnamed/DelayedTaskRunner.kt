@@ -9,6 +9,11 @@ object DelayedTaskRunner {
     private val handler = Handler(Looper.getMainLooper())
 
     @JvmStatic
+    fun post(task: Runnable) {
+        handler.post(task)
+    }
+
+    @JvmStatic
     fun postDelayed(task: Runnable, delayMillis: Long) {
         handler.postDelayed(task, delayMillis)
     }
