@@ -14,6 +14,8 @@ for aar in target/aars/*.aar; do
     if [ ! -d "$d" ]; then
         mkdir -p "$d" && unzip -qo "$aar" -d "$d"
         [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d target/classes -x 'META-INF/*' 2>/dev/null || true
+        # Kotlin finds an AAR's top-level functions (by viewModels(), ...) through its module file
+        [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true
         # aapt 1 reads <item type="id" name="x"/>, not <id name="x"/>, and no format on android: attrs
         [ ! -d "$d/res" ] || find "$d/res" -name '*.xml' -exec sed -i -E \
             -e 's#<id name=("[^"]*")( format="[^"]*")? ?/>#<item type="id" name=\1/>#g' \

@@ -6,4 +6,8 @@ public class Analytics2 {
     public static boolean isMainProcess(Application application) {
         return application.getPackageName().equals(ProcessUtils.getProcessName());
     }
+
+    public static void sendEvent(String event, String json) {
+        EventTracker.track(event, json);
+    }
 }

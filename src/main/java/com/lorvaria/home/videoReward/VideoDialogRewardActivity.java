@@ -39,13 +39,14 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 import unnamed.AdLoader2;
 import unnamed.AdManager;
 import unnamed.BasePresenter;
-import unnamed.CallbackResult;
 import unnamed.DensityUtils;
 import unnamed.IVideoRewardView;
-import unnamed.StatTracker;
+import unnamed.EventTracker;
 import unnamed.StatusBarUtils;
 import unnamed.StringDecoder;
 import unnamed.VideoRewardPresenter;
@@ -155,7 +156,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
                 this::onBottomAdReady);
 
 
-        mBottomAdWorker.oo0oo();
+        mBottomAdWorker.load();
     }
 
     private void initVideoWorker() {
@@ -163,10 +164,10 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
                 StringDecoder.decode(""),
                 null,
                 this::onVideoAdReady);
-        mVideoAdWorker.oo0oo();
+        mVideoAdWorker.load();
     }
 
-    private CallbackResult onVideoAdReady() {
+    private Unit onVideoAdReady() {
         isVideoWorkerLoaded = true;
         if (!isDestroyed() && !isFinishing()) {
             ((VideoRewardPresenter) mPresenter).requestReward(coinCode, coinId, coinType);
@@ -174,10 +175,10 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
         return null;
     }
 
-    private CallbackResult onBottomAdReady() {
+    private Unit onBottomAdReady() {
         if (mBottomAdWorker != null) {
             if (isShowedAnimation) {
-                mBottomAdWorker.o0o0Oo0(VideoDialogRewardActivity.this);
+                mBottomAdWorker.show(VideoDialogRewardActivity.this);
                 ViewUtils.show(mFlAdContainer.findViewById(R.id.adMarqueeView));
 
             } else {
@@ -260,12 +261,12 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     public void onDestroy() {
         super.onDestroy();
         if (null != mBottomAdWorker) {
-            mBottomAdWorker.oOO0oo0O();
+            mBottomAdWorker.destroy();
             mBottomAdWorker = null;
         }
 
         if (null != mVideoAdWorker) {
-            mVideoAdWorker.oOO0oo0O();
+            mVideoAdWorker.destroy();
             mVideoAdWorker = null;
         }
         if (null != reboundValueAnimator && reboundValueAnimator.isRunning()) {
@@ -375,7 +376,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
                     if (isLoadedBottomAd) {
 
                         if (null != mBottomAdWorker) {
-                            mBottomAdWorker.o0o0Oo0(VideoDialogRewardActivity.this);
+                            mBottomAdWorker.show(VideoDialogRewardActivity.this);
                         }
 
                         if (null != mFlAdContainer) {
@@ -401,11 +402,11 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     }
     @SensorsDataInstrumented
     private void onVideoClick(View view) {
-        StatTracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
         if (null == mVideoAdWorker || !isVideoWorkerLoaded) {
             Toast.makeText(getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_LONG).show();
         } else {
-            mVideoAdWorker.o0o0Oo0(this);
+            mVideoAdWorker.show(this);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);;
     }
@@ -421,7 +422,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(""), windowName);
-            StatTracker.trackObject(StringDecoder.decode(""), jsonObject);
+            EventTracker.track(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -86,14 +86,14 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
             StringDecoder.decode(""),
             onAdLoaded = {
                if(plaqueTimerFinish){
-                   timerPlaqueAd?.o0o0Oo0(ActivityUtils.getTopActivity())
+                   timerPlaqueAd?.show(ActivityUtils.getTopActivity())
                }
                 timerPlaqueLoading = true
             },
             onAdShowed = {
             }
         )
-        timerPlaqueAd!!.oo0oo()
+        timerPlaqueAd!!.load()
     }
 
     private fun loadVideoAd() {
@@ -103,7 +103,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
             this,
             adPosition,
             onAdLoaded = {
-                adWorker?.o0o0Oo0(this)
+                adWorker?.show(this)
             },
             onAdClosed = {
                 vm.upAdEcpm()
@@ -115,7 +115,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
             },
             onAdShowed = {
                 adShow = true
-                vm.processAdEcpm(adWorker?.o0o00OO0(), adId)
+                vm.processAdEcpm(adWorker?.ecpmInfo, adId)
                 if(adId == StringDecoder.decode("")){
                     startPlaqueTimer()
                 }
@@ -144,7 +144,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
                 adFinish()
             }
         )
-        adWorker?.oo0oo()
+        adWorker?.load()
     }
 
     private fun releaseCountDown() {
@@ -171,7 +171,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
             }, doFinally = {
 
                 if(timerPlaqueLoading){
-                    timerPlaqueAd?.o0o0Oo0(ActivityUtils.getTopActivity())
+                    timerPlaqueAd?.show(ActivityUtils.getTopActivity())
                 }
 
                 plaqueTimerFinish = true
@@ -189,7 +189,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
                 ProcessView.startCharging()
             }
             WEB -> {
-                if (adWorker?.o0o00OO0() == null) {
+                if (adWorker?.ecpmInfo == null) {
                     TXLReportUtils.recordCommonEvent(StringDecoder.decode(""), vm.returnWebJson(status))
                     ToastUtils.showSingleToast(this, StringDecoder.decode(""))
                 } else {
@@ -205,14 +205,14 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
                     ARouter.getInstance()
                         .build(StringDecoder.decode(""))
                         .withString(StringDecoder.decode(""), StringDecoder.decode(""))
-                        .withString(StringDecoder.decode(""), vm.getEncryptEcpmString())
+                        .withString(StringDecoder.decode(""), vm.encryptEcpmString)
                         .withString(StringDecoder.decode(""), redPacketValue)
                         .navigation()
                 } else {
                     ARouter.getInstance()
                         .build(StringDecoder.decode(""))
                         .withString(StringDecoder.decode(""), StringDecoder.decode(""))
-                        .withString(StringDecoder.decode(""), vm.getEncryptEcpmString())
+                        .withString(StringDecoder.decode(""), vm.encryptEcpmString)
                         .withString(StringDecoder.decode(""), redPacketValue)
                         .navigation()
                 }
@@ -241,10 +241,10 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
         binding.adLoadingLayout.setOnClickListener {
             if (adShow) finish()
         }
-        vm.getLiveCashResource().observe(this) {
+        vm.liveCashResource.observe(this) {
             binding.adProcessIvCash.setImageResource(it)
         }
-        vm.getLiveTitleResource().observe(this) {
+        vm.liveTitleResource.observe(this) {
             binding.adLoadingTvTips.setImageResource(it)
         }
     }
@@ -277,7 +277,7 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         releaseCountDown()
-        adWorker?.oOO0oo0O()
-        timerPlaqueAd?.oOO0oo0O()
+        adWorker?.destroy()
+        timerPlaqueAd?.destroy()
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 import unnamed.AdConfig
 import unnamed.AdLoader2
 import unnamed.AppChannel
-import unnamed.AppEnv
+import unnamed.DebugConfig as AppEnv
 import unnamed.CashStore
 import unnamed.Converters
 import unnamed.EcpmEncryptor

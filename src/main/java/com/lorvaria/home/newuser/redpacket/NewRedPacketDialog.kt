@@ -20,13 +20,12 @@ import com.xmiles.tool.base.activity.AbstractActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmField
 import unnamed.AdLoader2
-import unnamed.Analytics
+import unnamed.EventTracker as Analytics
 import unnamed.Analytics2
 import unnamed.CountDownHandle
-import unnamed.EventLogger
 import unnamed.MainScheduler
 import unnamed.SettingsStore
-import unnamed.StatusBarUtils3
+import unnamed.StatusBarUtils
 import unnamed.StringDecoder
 import unnamed.formatDouble
 import unnamed.gone
@@ -67,49 +66,49 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
 
     override fun initData() {
         vm.redPacketStyle(style)
-        vm.liveMediaPath.observe(this) { path ->
+        vm.getLiveMediaPath().observe(this) { path ->
             SettingsStore.save(path)
         }
-        vm.liveReward.observe(this) { reward ->
+        vm.getLiveReward().observe(this) { reward ->
             value = reward.rewardCoid.toDouble().formatDouble(2)
             if (vm.redPacketSingleModel()) {
                 vm.receiveRedPacketSingle()
             } else {
                 vm.receiveRedPacketDouble()
             }
-            Analytics2.report(StringDecoder.decode(""), "")
+            Analytics.track(StringDecoder.decode(""), "")
         }
-        vm.liveFinishCode.observe(this) {
+        vm.getLiveFinishCode().observe(this) {
             if (it) {
-                EventLogger.log(StringDecoder.decode(""), "")
+                Analytics.track(StringDecoder.decode(""), "")
             }
         }
     }
 
     override fun initView() {
-        StatusBarUtils3.setStatusBarMode(this, false)
+        StatusBarUtils.setStatusBarLightMode(this, false)
         binding.redPacketTvAmountNum.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         //领红包样式
-        vm.liveStyleSingle.observe(this) {
+        vm.getLiveStyleSingle().observe(this) {
             processRedPacketOpen()
             processRedPacketSingle()
         }
-        vm.liveStyleDouble.observe(this) {
+        vm.getLiveStyleDouble().observe(this) {
             processRedPacketDouble()
         }
-        vm.liveAmount.observe(this) {
+        vm.getLiveAmount().observe(this) {
             binding.redPacketTvAmountNum.setText(it.first, it.second)
         }
-        vm.liveRedPacketLayoutResultVisible.observe(this) {
+        vm.getLiveRedPacketLayoutResultVisible().observe(this) {
             binding.redPacketLayoutResult.visibility = it
         }
-        vm.liveDetailTitle.observe(this) {
+        vm.getLiveDetailTitle().observe(this) {
             binding.redPacketTvDetailTitle.text = it
         }
-        vm.liveClickButtonText.observe(this) {
+        vm.getLiveClickButtonText().observe(this) {
             binding.redPacketTvClick.text = it
         }
-        vm.liveIvMovieVisible.observe(this) {
+        vm.getLiveIvMovieVisible().observe(this) {
             binding.redPacketIvMovie.visibility = it
         }
 
@@ -148,8 +147,8 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
             } else {
                 //点击领取
                 vm.trackCashFirstProcess(StringDecoder.decode(""))
-                EventLogger.log(StringDecoder.decode(""), "")
-                Analytics2.report(StringDecoder.decode(""), "")
+                Analytics.track(StringDecoder.decode(""), "")
+                Analytics.track(StringDecoder.decode(""), "")
                 Analytics.track(
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
@@ -226,21 +225,19 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
      * 加载信息流广告
      */
     private fun loadFlowAd(adContainer: ViewGroup) {
-        flowAd = AdLoader2.loadBanner(this, vm.flowAdPosition,
-            adContainer, onAdLoad = {
+        flowAd = AdLoader2.loadBanner(this, vm.getFlowAdPosition(),
+            adContainer, onLoaded = {
                 //展示广告
                 binding.newPeopleLayoutResultFlowAd.visible()
-                this.flowAd?.o0o0Oo0(this)
-            }, onAdFailed = {
-                val message = "${StringDecoder.decode("")}" + vm.flowAdPosition + " $it "
-            }, onAdShow = {
-                val message = "${StringDecoder.decode("")}" + vm.flowAdPosition + "  "
+                this.flowAd?.show(this)
+            }, onFailed = {
+                val message = "${StringDecoder.decode("")}" + vm.getFlowAdPosition() + " $it "
+            }, onShowed = {
+                val message = "${StringDecoder.decode("")}" + vm.getFlowAdPosition() + "  "
                 releaseCountDown()
                 flowAdShowed()
-            }, onAdExposure = {
-                val message = "${StringDecoder.decode("")}" + vm.flowAdPosition + "  "
             })
-        this.flowAd?.oo0oo()
+        this.flowAd?.load()
     }
 
     /**
@@ -254,6 +251,6 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        flowAd?.oo000Ooo()
+        flowAd?.destroy()
     }
 }

@@ -9,18 +9,18 @@ import kotlin.Pair
 
 import org.json.JSONObject
 
-import unnamed.NewPeopleRepo
+import unnamed.RedPacketRepository as NewPeopleRepo
 import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.StringDecoder
-import unnamed.TrackUtils
+import unnamed.EventTracker as TrackUtils
 import unnamed.Analytics2
 
 class NewRedPacketViewModel: AbstractViewModel() {
 
     private val repo = NewPeopleRepo()
 
-    private val liveReward: Live<NewPeopleReward> = repo.getLiveReward()
+    private val liveReward: Live<NewPeopleReward> = repo.rewardLiveData()
 
     private var style = ""
 
@@ -86,7 +86,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
             var jSONObject = JSONObject()
             var value = if (redPacketSingleModel()) 1 else 2
             jSONObject.put(StringDecoder.decode(""), value)
-            Analytics2.send(StringDecoder.decode(""), jSONObject.toString())
+            Analytics2.sendEvent(StringDecoder.decode(""), jSONObject.toString())
         } catch (e: Exception) {
             StringDecoder.decode("") + e.message
         }

@@ -17,9 +17,9 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xmiles.tool.base.activity.AbstractActivity
 import kotlin.jvm.JvmField
 import unnamed.AdLoader
-import unnamed.Analytics
+import unnamed.EventTracker as Analytics
 import unnamed.CountDownHandle
-import unnamed.EventAnalytics
+import unnamed.EventTracker as EventAnalytics
 import unnamed.MainScheduler
 import unnamed.SettingsStore
 import unnamed.StatusBarUtils
@@ -29,7 +29,7 @@ import unnamed.onClick
 import unnamed.visible
 
 @Route(path = "/newuser/Dialog/RedPacketDialog")
-class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewModel>() {
+class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
 
     @Autowired @JvmField var style: String = ""
     @Autowired @JvmField var redPacketValue: String = ""
@@ -51,11 +51,11 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
         vm.redPacketStyle(style)
 
         vm.liveMediaPath.observe(this) {
-            SettingsStore.saveMediaPath(it)
+            SettingsStore.save(it)
         }
 
         vm.liveReward.observe(this){
-            value = formatDouble(it.rewardCoid.toDouble(), 2)
+            value = it.rewardCoid.toDouble().formatDouble(2)
             vm.updateAmount(value)
             if(vm.redPacketSingleModel()){
                 vm.receiveRedPacketSingle()
@@ -71,7 +71,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
     }
 
     override fun initView() {
-        StatusBarUtils.setLightMode(this, false)
+        StatusBarUtils.setStatusBarLightMode(this, false)
 
         binding.redPacketTvAmountNum.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
@@ -124,7 +124,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
 
         binding.newPeopleLottieFinger.onClick {
             vm.trackCashFirstProcess(StringDecoder.decode(""))
-            redPacketOpenTimer?.dispose()
+            redPacketOpenTimer?.cancel()
         }
 
         //结果点击（局部放大动画）
@@ -154,12 +154,12 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        flowAd?.oo000Ooo()
-        flowOpenAd?.oo000Ooo()
+        flowAd?.destroy()
+        flowOpenAd?.destroy()
     }
     override fun finish() {
         super.finish()
-        redPacketOpenTimer?.dispose()
+        redPacketOpenTimer?.cancel()
     }
 
     private fun processRedPacketSingle(){
@@ -185,10 +185,10 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
         binding.redPacketLayoutResult.visibility = View.GONE
 
         loadRedPacketOpenFlowAd()
-        redPacketOpenTimer = CountDownTimer.countDown(7, MainScheduler.get(), onNext = {
+        redPacketOpenTimer = CountDownTimer.countDown(7, MainScheduler.main(), onCountDown = {
             binding.newPeopleTvTime.text = it.toString() + StringDecoder.decode("")
-        }, onComplete = {
-            redPacketOpenTimer?.dispose()
+        }, onFinish = {
+            redPacketOpenTimer?.cancel()
             vm.trackCashFirstProcess(StringDecoder.decode(""))
             vm.redPacketStyle(StringDecoder.decode(""))
         })
@@ -197,11 +197,11 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
     private fun loadFlowAd(){
         flowAd = AdLoader.loadAd(
             this,
-            vm.flowAdPosition,
+            vm.getFlowAdPosition(),
             binding.newPeopleLayoutResultFlowAd,
             onAdLoaded = {
                 binding.newPeopleLayoutResultFlowAd.visible()
-                flowAd?.o0o0Oo0(this)
+                flowAd?.show(this)
             },
             onAdFailed = { },
             onAdShowed = {
@@ -210,7 +210,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
             },
             onAdRenderFailed = { }
         )
-        flowAd?.oo0oo()
+        flowAd?.load()
     }
 
     private fun loadRedPacketOpenFlowAd(){
@@ -220,10 +220,10 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding, RedPacketViewMo
             binding.newPeopleFlowAd,
             onAdLoaded = {
                 binding.newPeopleFlowAd.visible()
-                flowOpenAd?.o0o0Oo0(this)
+                flowOpenAd?.show(this)
             }
         )
-        flowOpenAd?.oo0oo()
+        flowOpenAd?.load()
     }
 
     private fun redPacketAmountAnimation(showValue : String = StringDecoder.decode(""), isAnimator : Boolean = false) {

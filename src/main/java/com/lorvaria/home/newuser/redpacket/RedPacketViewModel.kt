@@ -11,10 +11,10 @@ import org.json.JSONObject
 
 import unnamed.AmountFormatter
 import unnamed.Analytics2
-import unnamed.RedPacketDialog
-import unnamed.RedPacketFlags
+import unnamed.RedPacketStore
+import unnamed.RedPacketWindow
 import unnamed.RedPacketRepository
-import unnamed.Tracker
+import unnamed.EventTracker as Tracker
 import unnamed.StringDecoder
 
 class RedPacketViewModel : AbstractViewModel() {
@@ -100,9 +100,9 @@ class RedPacketViewModel : AbstractViewModel() {
 
     fun receiveRedPacketSingle() {
         playMedia(StringDecoder.decode(""))
-        RedPacketFlags.setRedPacketReceived(true)
+        RedPacketStore.setReceived(true)
         if (ActivityUtils.getTopActivity() != null) {
-            RedPacketDialog.showDialog(ActivityUtils.getTopActivity())
+            RedPacketWindow.show(ActivityUtils.getTopActivity())
         }
         liveTvAmountFlagVisible.value = View.VISIBLE
     }

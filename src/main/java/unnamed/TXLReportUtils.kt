@@ -1,0 +1,7 @@
+package unnamed
+
+object TXLReportUtils {
+    fun recordCommonEvent(event: String, json: String) {
+        EventTracker.track(event, json)
+    }
+}
