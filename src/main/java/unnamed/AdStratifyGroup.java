@@ -45,7 +45,7 @@ public abstract class AdStratifyGroup {
         posId = builder.getPositionId();
         slotIndex = builder.getSlotIndex();
         strategyId = builder.getStrategyId();
-        groupKey = worker.O0OO0o();
+        groupKey = worker.getSessionId();
         listener = builder.getListener();
         workerParams = builder.getWorkerParams();
         context = builder.getContext();
@@ -53,7 +53,7 @@ public abstract class AdStratifyGroup {
         builder.getTestConfig();
         isFinished = false;
 
-        sessionKey = worker.o00Ooo0o() + StringDecoder.decode("");
+        sessionKey = worker.getRequestId() + StringDecoder.decode("");
         loaders = new ArrayList<>();
         AdConfigManager config = AdConfigManager.getInstance();
         isDebug = config.isDebug();
@@ -110,7 +110,7 @@ public abstract class AdStratifyGroup {
     }
 
     public void reportLoader(String sessionId, AdLoader source) {
-        worker.ooOOo0o(sessionId, source);
+        worker.recordLoader(sessionId, source);
     }
 
     public abstract void showAd(Activity activity, int adContainerViewId);
@@ -200,7 +200,7 @@ public abstract class AdStratifyGroup {
     }
 
     public AdLoader createLoader(String strategyId, int loaderStrategyMode) {
-        return worker.oo0o0O0o(strategyId, posId, loaderStrategyMode);
+        return worker.createLoader(strategyId, posId, loaderStrategyMode);
     }
 
     public AdLoader[] splitLoaders(AdLoader previous, boolean detachTarget) {
@@ -254,11 +254,11 @@ public abstract class AdStratifyGroup {
         if (worker == null) {
             return false;
         }
-        if (!worker.oo00O0oO()) {
+        if (!worker.canUseCachePool()) {
             String message = logTag + StringDecoder.decode("");
             return false;
         }
-        AdLoader copy = AdLoaderPool.getInstance().peekLoader(worker.oOOoo000(), worker.oO0oo000(), worker.o0O0OoO0());
+        AdLoader copy = AdLoaderPool.getInstance().peekLoader(worker.getPositionId(), worker.getAdStyle(), worker.getCacheKey());
         if (copy == null) {
             String message = logTag + StringDecoder.decode("");
             return false;
@@ -269,7 +269,7 @@ public abstract class AdStratifyGroup {
         }
         String message = logTag + StringDecoder.decode("");
         if (current == null) {
-            AdLoader result = AdLoaderPool.getInstance().takeLoader(worker.oOOoo000(), worker.oO0oo000(), worker.o0O0OoO0());
+            AdLoader result = AdLoaderPool.getInstance().takeLoader(worker.getPositionId(), worker.getAdStyle(), worker.getCacheKey());
             if (result != null) {
                 String resultMessage = logTag + StringDecoder.decode("");
                 setFirstLoader(result);
@@ -281,12 +281,12 @@ public abstract class AdStratifyGroup {
                 return false;
             }
             String upgradeMessage = logTag + StringDecoder.decode("");
-            AdLoader result = AdLoaderPool.getInstance().takeLoader(worker.oOOoo000(), worker.oO0oo000(), worker.o0O0OoO0());
+            AdLoader result = AdLoaderPool.getInstance().takeLoader(worker.getPositionId(), worker.getAdStyle(), worker.getCacheKey());
             if (result != null) {
                 detachAndRelease(current);
                 reportLoader(groupKey, current);
                 if (current.getTargetWorker() != null) {
-                    current.getTargetWorker().o0ooo0(current.getSessionId(), current);
+                    current.getTargetWorker().releaseLoader(current.getSessionId(), current);
                 }
                 setFirstLoader(result);
                 return true;
@@ -424,7 +424,7 @@ public abstract class AdStratifyGroup {
     }
 
     public AdLoader fetchLoader(boolean target) {
-        return worker.oO0O000(target);
+        return worker.fetchLoader(target);
     }
 
     public String getPosId() {
@@ -446,7 +446,7 @@ public abstract class AdStratifyGroup {
     }
 
     public void onLoaderAborted(AdLoader loader) {
-        getWorker().o0ooO00(posId);
+        getWorker().onLoadAborted(posId);
     }
 
     public void appendLoader(AdLoader loader) {

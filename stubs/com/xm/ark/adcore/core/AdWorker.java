@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import unnamed.EcpmInfo;
@@ -68,5 +69,48 @@ public class AdWorker {
 
     public EcpmInfo getEcpmInfo() {
         return loaded ? new EcpmInfo(request.getAdPosition(), "", "", 0.0) : null;
+    }
+
+    // The strategy side that the SDK's own loader groups (unnamed.AdStratifyGroup) use: this
+    // stand-in has no sources, so it makes and keeps no loaders.
+    public String getSessionId() {
+        return request.getAdPosition();
+    }
+
+    public String getRequestId() {
+        return request.getAdPosition();
+    }
+
+    public String getPositionId() {
+        return request.getAdPosition();
+    }
+
+    public String getAdStyle() {
+        return "";
+    }
+
+    public String getCacheKey() {
+        return request.getAdPosition();
+    }
+
+    public boolean canUseCachePool() {
+        return false;
+    }
+
+    public AdLoader createLoader(String strategyId, String positionId, int mode) {
+        return null;
+    }
+
+    public AdLoader fetchLoader(boolean succeeded) {
+        return null;
+    }
+
+    public void recordLoader(String sessionId, AdLoader loader) {
+    }
+
+    public void releaseLoader(String sessionId, AdLoader loader) {
+    }
+
+    public void onLoadAborted(String positionId) {
     }
 }
