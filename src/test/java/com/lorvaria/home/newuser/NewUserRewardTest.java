@@ -3,6 +3,7 @@ package com.lorvaria.home.newuser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvaria.home.R;
+import com.lorvaria.home.data.account.AccountDataManager;
+import com.lorvaria.home.data.account.UserInfo;
 import com.lorvaria.home.newuser.ad.AdLoadingDialog;
 import com.lorvaria.home.newuser.redpacket.NewRedPacketDialog;
 import com.lorvaria.home.newuser.redpacket.RedPacketDialog;
@@ -146,6 +149,25 @@ public class NewUserRewardTest {
         idleUntil(dialog::isFinishing);
 
         assertEquals(200, userCoins());
+    }
+
+    // Where hidden values stop J15: the coin fly-in asks for the window service by a hidden name (null),
+    // and a logged-in account's "my coins" line parses a hidden colour.
+    @Test
+    public void videoRewardStopsAtItsHiddenServiceAndColour() {
+        open(ARouter.getInstance().build("/videodialog/Dialog/VideoDialogPage"));
+        assertThrows(NullPointerException.class,
+                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
+
+        UserInfo user = new UserInfo();
+        user.setCoin(5000);
+        AccountDataManager.setUserInfo(user);
+        try {
+            assertThrows(StringIndexOutOfBoundsException.class,
+                    () -> open(ARouter.getInstance().build("/videodialog/Dialog/VideoDialogPage")));
+        } finally {
+            AccountDataManager.setUserInfo(null);
+        }
     }
 
     private int requestsBefore;
