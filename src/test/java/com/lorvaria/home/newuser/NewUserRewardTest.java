@@ -23,6 +23,7 @@ import com.lorvaria.home.data.account.AccountDataManager;
 import com.lorvaria.home.data.account.UserInfo;
 import com.lorvaria.home.newuser.ad.AdLoadingDialog;
 import com.lorvaria.home.newuser.redpacket.NewRedPacketDialog;
+import com.lorvaria.home.newuser.redpacket.NewRedPacketViewModel;
 import com.lorvaria.home.newuser.redpacket.RedPacketDialog;
 import com.lorvaria.home.videoReward.VideoDialogRewardActivity;
 
@@ -55,6 +56,7 @@ public class NewUserRewardTest {
 
     @Before
     public void setUp() throws Exception {
+        requestsBefore = AppServer.requestCount("/api/newuser/redpacket");
         serverUrl = "http://127.0.0.1:" + AppServer.start(0);
         System.setProperty("app.server.url", serverUrl);
         token = AppServer.addAccount("open-" + UUID.randomUUID(), "Tester", "", "device", 0, 0);
@@ -134,6 +136,21 @@ public class NewUserRewardTest {
 
         assertEquals(0, AppServer.requestCount("/api/newuser/redpacket") - requestsBefore);
         assertFalse(dialog.isFinishing());
+    }
+
+    // The double style's claim (a non-empty style gives canDouble 1) grants the last red packet once more.
+    @Test
+    public void doubleClaimRepeatsTheLastRedPacketOnce() {
+        NewRedPacketViewModel vm = new NewRedPacketViewModel();
+        vm.getReward("", "");
+        idleUntil(() -> vm.getLiveReward().getValue() != null);
+        vm.getReward("double", "ecpm");
+        idleUntil(() -> userCoins() == 6000);
+        vm.getReward("double", "ecpm");
+        idleUntil(() -> AppServer.requestCount("/api/newuser/redpacket") - requestsBefore == 3);
+
+        assertEquals(6000, userCoins());
+        assertEquals("3000", vm.getLiveReward().getValue().getRewardCoid());
     }
 
     // J15: coinCode/coinId/coinType come in under hidden keys, so they stay 0; the video ad loads and
