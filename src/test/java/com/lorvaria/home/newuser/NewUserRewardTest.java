@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvaria.home.R;
 import com.lorvaria.home.data.account.AccountDataManager;
@@ -41,10 +39,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
+import appserver.ServerTests;
 import unnamed.ProcessView;
 import unnamed.RedPacketStore;
 import unnamed.TokenStore;
@@ -56,15 +55,15 @@ public class NewUserRewardTest {
 
     @Before
     public void setUp() throws Exception {
-        requestsBefore = AppServer.requestCount("/api/newuser/redpacket");
-        serverUrl = "http://127.0.0.1:" + AppServer.start(0);
-        System.setProperty("app.server.url", serverUrl);
+        ServerTests.start();
+        serverUrl = System.getProperty("app.server.url");
         token = AppServer.addAccount("open-" + UUID.randomUUID(), "Tester", "", "device", 0, 0);
         TokenStore.setToken(token);
     }
 
     @After
     public void tearDown() {
+        AppServer.stop();
         System.clearProperty("app.server.url");
     }
 
@@ -72,29 +71,28 @@ public class NewUserRewardTest {
     // CHARGING_COIN, the first branch of adFinish.
     @Test
     public void adLoadingPlaysTheAdSendsTheEcpmAndRoutesOn() throws Exception {
-        int uploads = ecpmUploads().size();
         AdLoadingDialog dialog = open(ARouter.getInstance().build("/app/NewPeoPleAdLoading")
                 .withString("source", "cash_packet").withString("redPacketValue", "0.3")
                 .withString("adId", "101").withString("status", "1").withString("adNumType", "2"));
 
-        idleUntil(() -> ecpmUploads().size() > uploads);
+        ServerTests.await(() -> !AppServer.ecpmUploads().isEmpty());
 
         assertTrue(dialog.getAdShow());
-        JsonObject upload = ecpmUploads().get(uploads).getAsJsonObject();
-        assertEquals(token, upload.get("token").getAsString());
-        assertNotEquals("", upload.get("ecpm").getAsString());
+        Map<String, String> upload = AppServer.ecpmUploads().get(0);
+        assertEquals(token, upload.get("token"));
+        assertNotEquals("", upload.get("ecpm"));
         assertTrue(ProcessView.INSTANCE.chargingStart() > 0);
         assertTrue(dialog.isFinishing());
     }
 
     // J14, old dialog: the hidden style constants are all "", so `style` "" is the single red packet.
     @Test
-    public void redPacketShowsTheServersRewardAsTheAmount() {
+    public void redPacketShowsTheServersRewardAsTheAmount() throws Exception {
         RedPacketDialog dialog = open(ARouter.getInstance().build("/newuser/Dialog/RedPacketDialog")
                 .withString("style", "").withString("redPacketValue", "0.3").withString("ecpm", ""));
         TextView amount = dialog.findViewById(R.id.red_packet_tv_amount_num);
 
-        idleUntil(() -> "3000".equals(amount.getText().toString()));
+        ServerTests.await(() -> "3000".equals(amount.getText().toString()));
 
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.red_packet_layout_result).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.red_packet_tv_amount_flag).getVisibility());
@@ -109,12 +107,12 @@ public class NewUserRewardTest {
     // J14, new dialog: its injector reads the extras by name; style "" is the single red packet, whose
     // 5 s countdown claims it and routes on.
     @Test
-    public void newRedPacketClaimsFromTheServerAndCountsDown() {
+    public void newRedPacketClaimsFromTheServerAndCountsDown() throws Exception {
         NewRedPacketDialog dialog = open(ARouter.getInstance().build("/newuser/Dialog/NewRedPacketDialog")
                 .withString("style", "").withString("redPacketValue", "0.3").withString("ecpm", ""));
         TextView countDown = dialog.findViewById(R.id.tv_count_down);
 
-        idleUntil(RedPacketStore.INSTANCE::isReceived);
+        ServerTests.await(RedPacketStore.INSTANCE::isReceived);
 
         assertEquals(3000, userCoins());
         assertEquals(View.VISIBLE, countDown.getVisibility());
@@ -129,25 +127,25 @@ public class NewUserRewardTest {
 
     // A style that is not the single one ("" is hidden for both) shows nothing and asks for no reward.
     @Test
-    public void newRedPacketOfAnotherStyleShowsNothing() {
+    public void newRedPacketOfAnotherStyleShowsNothing() throws Exception {
         NewRedPacketDialog dialog = open(ARouter.getInstance().build("/newuser/Dialog/NewRedPacketDialog")
                 .withString("style", "double"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
-        assertEquals(0, AppServer.requestCount("/api/newuser/redpacket") - requestsBefore);
+        assertEquals(0, AppServer.requestCount("/api/newuser/redpacket"));
         assertFalse(dialog.isFinishing());
     }
 
     // The double style's claim (a non-empty style gives canDouble 1) grants the last red packet once more.
     @Test
-    public void doubleClaimRepeatsTheLastRedPacketOnce() {
+    public void doubleClaimRepeatsTheLastRedPacketOnce() throws Exception {
         NewRedPacketViewModel vm = new NewRedPacketViewModel();
         vm.getReward("", "");
-        idleUntil(() -> vm.getLiveReward().getValue() != null);
+        ServerTests.await(() -> vm.getLiveReward().getValue() != null);
         vm.getReward("double", "ecpm");
-        idleUntil(() -> userCoins() == 6000);
+        ServerTests.await(() -> userCoins() == 6000);
         vm.getReward("double", "ecpm");
-        idleUntil(() -> AppServer.requestCount("/api/newuser/redpacket") - requestsBefore == 3);
+        ServerTests.await(() -> AppServer.requestCount("/api/newuser/redpacket") == 3);
 
         assertEquals(6000, userCoins());
         assertEquals("3000", vm.getLiveReward().getValue().getRewardCoid());
@@ -156,14 +154,14 @@ public class NewUserRewardTest {
     // J15: coinCode/coinId/coinType come in under hidden keys, so they stay 0; the video ad loads and
     // the reward is claimed on the server, then the dialog closes.
     @Test
-    public void videoRewardIsGrantedOnTheServer() {
+    public void videoRewardIsGrantedOnTheServer() throws Exception {
         VideoDialogRewardActivity dialog = open(ARouter.getInstance().build("/videodialog/Dialog/VideoDialogPage")
                 .withInt("rewardCoin", 200).withInt("coinId", 7).withInt("coinCode", 1).withInt("coinType", 1)
                 .withBoolean("hasShowCloseAd", false).withString("windowName", "video"));
         TextView awardCoin = dialog.findViewById(R.id.tv_award_coin);
         assertEquals(String.valueOf(dialog.rewardCoin), awardCoin.getText().toString());
 
-        idleUntil(dialog::isFinishing);
+        ServerTests.await(dialog::isFinishing);
 
         assertEquals(200, userCoins());
     }
@@ -171,7 +169,7 @@ public class NewUserRewardTest {
     // Where hidden values stop J15: the coin fly-in asks for the window service by a hidden name (null),
     // and a logged-in account's "my coins" line parses a hidden colour.
     @Test
-    public void videoRewardStopsAtItsHiddenServiceAndColour() {
+    public void videoRewardStopsAtItsHiddenServiceAndColour() throws Exception {
         open(ARouter.getInstance().build("/videodialog/Dialog/VideoDialogPage"));
         assertThrows(NullPointerException.class,
                 () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
@@ -187,11 +185,8 @@ public class NewUserRewardTest {
         }
     }
 
-    private int requestsBefore;
-
     @SuppressWarnings("unchecked")
     private <T extends Activity> T open(Postcard postcard) {
-        requestsBefore = AppServer.requestCount("/api/newuser/redpacket");
         postcard.navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
@@ -200,23 +195,6 @@ public class NewUserRewardTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private JsonArray ecpmUploads() {
-        return JsonParser.parseString(get("/admin/ecpm", null)).getAsJsonObject().getAsJsonArray("data");
     }
 
     private int userCoins() {
