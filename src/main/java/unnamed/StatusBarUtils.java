@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -56,5 +57,9 @@ public class StatusBarUtils {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         StatusBarHelper.setColor(activity, Color.TRANSPARENT);
+    }
+
+    public static int getStatusBarHeight(Resources resources) {
+        return StatusBarHelper.getStatusBarHeight(resources);
     }
 }
