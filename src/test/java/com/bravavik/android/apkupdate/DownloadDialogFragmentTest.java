@@ -1,0 +1,71 @@
+package com.bravavik.android.apkupdate;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bravavik.android.LocalServer;
+import com.bravavik.android.base.data.FoxBaseNewDownloadBean;
+import com.bravavik.android.base.util.CrashUtils;
+import com.bravavik.android.utils.HashUtils;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.lorvaria.cleaner.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadDialogFragmentTest {
+
+    @Test
+    public void showsTheAppDownloadsItAndStartsTheInstaller() throws Exception {
+        byte[] apk = new byte[96 * 1024];
+        Arrays.fill(apk, (byte) 3);
+        try (LocalServer server = new LocalServer()) {
+            server.serve("/puzzle.apk", apk).keepPosts("/api/event/report");
+            Robolectric.setupContentProvider(OkDownloadProvider.class);
+            FragmentActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            FoxBaseNewDownloadBean bean = new FoxBaseNewDownloadBean();
+            bean.setPackageName("com.example.puzzle");
+            bean.setUrl(server.url("/puzzle.apk"));
+            bean.setTitle("Recommended for you");
+            bean.setApplicationName("Puzzle");
+            bean.setDesc("A quiet puzzle game");
+            bean.setSlotId("slot-1");
+            bean.setStyleControl(1);
+            Bundle args = new Bundle();
+            // the bean's key is a hidden literal
+            args.putSerializable("", bean);
+
+            DownloadDialogFragment dialog = DownloadDialogFragment.newInstance(args);
+            dialog.showDialog(activity.getSupportFragmentManager(), "download");
+            LocalServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+            assertEquals("Recommended for you", dialog.titleView.getText().toString());
+            assertEquals("Puzzle", dialog.nameView.getText().toString());
+            assertEquals("A quiet puzzle game", dialog.descView.getText().toString());
+            assertEquals(3, dialog.status);
+            assertArrayEquals(apk, Files.readAllBytes(CrashUtils.getFile("", HashUtils.hash(bean.getUrl())).toPath()));
+            Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(activity.getPackageName(), installer.getData().getAuthority());
+            NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+            // started, downloaded and installing reach the ad service
+            LocalServer.await(() -> server.posted.size() >= 3);
+        }
+    }
+}
