@@ -169,8 +169,8 @@ public class AnalyticsTracker {
         }
     }
 
-    // The event is built but not delivered anywhere.
     public static void sendEvent(String eventName, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -8,7 +8,13 @@ import com.lorvaria.home.web.CommonWebActivity;
 
 public class WebPageLauncher {
     public static void open(String url, String title) {
-        Context context = CommonApp.getInstance().getContext();
+        open(CommonApp.getInstance().getContext(), url, title);
+    }
+
+    public static void open(Context context, String url, String title) {
+        if (context == null) {
+            context = CommonApp.getInstance().getContext();
+        }
         Intent intent = new Intent(context, CommonWebActivity.class)
                 .putExtra(CommonWebActivity.EXTRA_URL, url)
                 .putExtra(CommonWebActivity.EXTRA_TITLE, title)

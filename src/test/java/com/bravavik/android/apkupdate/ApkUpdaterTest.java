@@ -54,6 +54,7 @@ public class ApkUpdaterTest {
                     .serve("/game.apk", apk);
             // on a phone the system creates the download library's provider at start
             Robolectric.setupContentProvider(OkDownloadProvider.class);
+            LocalServer.forgetFileProviderRoots();
             Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             PageView page = new PageView(activity);
             ApkUpdater updater = ApkUpdater.getInstance(activity, page, "");

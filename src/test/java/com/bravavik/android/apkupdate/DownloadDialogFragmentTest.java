@@ -38,6 +38,7 @@ public class DownloadDialogFragmentTest {
         try (LocalServer server = new LocalServer()) {
             server.serve("/puzzle.apk", apk).keepPosts("/api/event/report");
             Robolectric.setupContentProvider(OkDownloadProvider.class);
+            LocalServer.forgetFileProviderRoots();
             FragmentActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             FoxBaseNewDownloadBean bean = new FoxBaseNewDownloadBean();
             bean.setPackageName("com.example.puzzle");
