@@ -74,6 +74,7 @@ public class ApkUpdater {
     public static void bind(Context contexts, WebView webViews, String urls) {
         context = contexts;
         webView = webViews;
+        url = urls;
     }
 
     public static void release() {

@@ -56,7 +56,7 @@ public class WebBridgeTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         DWebView webView = activity.findViewById(R.id.share_order_webView);
-        assertEquals("http://127.0.0.1:8730/page/faq", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(UrlHelper.buildUrl("/page/faq"), shadowOf(webView).getLastLoadedUrl());
         assertEquals("FAQ", activity.getTitle().toString());
         BaseWebInterface bridge = (BaseWebInterface) webView.getJavascriptObject(null);
 

@@ -20,7 +20,6 @@ import java.util.concurrent.Executors;
 
 public abstract class Request<T> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final String url;
     protected final String method;
@@ -58,7 +57,7 @@ public abstract class Request<T> {
             }
             final Response<String> result = response;
             final boolean success = ok;
-            MAIN.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (success) {
                     callback.onSuccess(result);
                 } else {

@@ -19,10 +19,6 @@ public class FoxBaseDownloadBar extends View {
         done.setColor(Color.parseColor("#FF2F80ED"));
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.max(0f, Math.min(100f, progress));
         invalidate();
