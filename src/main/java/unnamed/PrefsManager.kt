@@ -150,6 +150,7 @@ object PrefsManager {
         getStore().putBoolean(boolKeyB, value)
     }
 
+    @JvmStatic
     fun setBoolSettingH(value: Boolean) {
         getStore().putBoolean(boolKeyF, value)
     }
@@ -259,6 +260,7 @@ object PrefsManager {
         return getStore().getInt(intKeyH, 0)
     }
 
+    @JvmStatic
     fun getIntSettingG(): Int {
         return getStore().getInt(intKeyC, 0)
     }
@@ -307,6 +309,7 @@ object PrefsManager {
         return getStore().getInt(intKeyA, 0)
     }
 
+    @JvmStatic
     fun setIntSettingA(value: Int) {
         getStore().putInt(intKeyC, value)
     }
