@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +65,8 @@ public class DownloadDialogFragmentTest {
             Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(activity.getPackageName(), installer.getData().getAuthority());
             NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+            assertTrue(shadowOf(notifications).getAllNotifications().stream()
+                    .anyMatch(n -> "Puzzle".equals(n.extras.getString(Notification.EXTRA_TITLE)) && n.contentIntent != null));
             // started, downloaded and installing reach the ad service
             LocalServer.await(() -> server.posted.size() >= 3);
         }
