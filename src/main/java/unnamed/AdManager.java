@@ -5,24 +5,25 @@ import android.app.Activity;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
-/** The home interstitial: loads an ad and shows it on the given screen. */
+/** Keeps one ad loaded ahead of time and shows it on request. */
 public class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
     private static AdWorker adWorker;
 
-    public static void showAd(final Activity activity) {
-        if (activity == null) {
-            return;
-        }
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void requestAd(Activity activity, SceneAdRequest request) {
         destroy();
-        adWorker = new AdWorker(activity, new SceneAdRequest(""), null, new AdListener() {
-            @Override
-            public void onAdLoaded() {
-                if (adWorker != null && !activity.isFinishing()) {
-                    adWorker.show(activity);
-                }
-            }
-        });
+        adWorker = new AdWorker(activity, request, null, new AdListener());
         adWorker.load();
+    }
+
+    public static void showAd(Activity activity) {
+        if (adWorker != null && activity != null) {
+            adWorker.show(activity);
+        }
     }
 
     public static void destroy() {

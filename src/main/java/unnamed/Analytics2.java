@@ -23,4 +23,8 @@ public class Analytics2 {
     public static void launchAdDebugPage(Activity activity) {
         FunctionEntrance.launchAdDebugPage(activity);
     }
+
+    public static void sendEvent(String event, String json) {
+        EventTracker.track(event, json);
+    }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for the ad SDK's toast helper (com.xm.ark, not served): one toast at a time.
+// Stand-in for the ad SDK's toast helper (com.xm.ark, not served): one short toast at a time.
 package com.xm.ark.base.utils.toast;
 
 import android.content.Context;
