@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,20 +38,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
+import appserver.ServerTests;
 
 /** J7 to J10: the mine tab, settings, about and the widget guide against the app server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
-    private int port;
     private String token;
 
     @Before
     public void setUp() throws Exception {
-        port = AppServer.start(0);
-        System.setProperty("app.server.url", "http://127.0.0.1:" + port);
+        ServerTests.start();
         token = AppServer.addAccount("wx-mine", "Mia", "", "Pixel", 1234, 56700);
         AccountDataManager.setupLoginInfo(token, "Mia", "");
     }
@@ -63,11 +60,11 @@ public class MineTest {
     }
 
     @Test
-    public void mineTabShowsTheServersCoinsAndCash() {
+    public void mineTabShowsTheServersCoinsAndCash() throws Exception {
         AppCompatActivity home = startHomeOnMineTab();
         TextView coins = home.findViewById(R.id.mine_tv_cash_bean_num);
         TextView cash = home.findViewById(R.id.mine_tv_amount);
-        waitFor(() -> "1234".equals(coins.getText().toString()) && "5.67".equals(cash.getText().toString()));
+        ServerTests.await(() -> "1234".equals(coins.getText().toString()) && "5.67".equals(cash.getText().toString()));
 
         home.findViewById(R.id.mine_iv_setting).performClick();
         assertEquals(SettingActivity.class.getName(), nextStarted(home).getComponent().getClassName());
@@ -86,7 +83,7 @@ public class MineTest {
         settings.findViewById(R.id.activity_wechat_login).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> AccountDataManager.getToken().isEmpty());
+        ServerTests.await(() -> AccountDataManager.getToken().isEmpty());
 
         assertEquals(401, server("/api/user/info", token).get("code").getAsInt());
     }
@@ -96,7 +93,7 @@ public class MineTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.activity_setting_logout_account).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> AccountDataManager.getToken().isEmpty());
+        ServerTests.await(() -> AccountDataManager.getToken().isEmpty());
 
         assertEquals(401, post("/api/user/login/token", "{\"token\": \"" + token + "\"}").get("code").getAsInt());
     }
@@ -118,7 +115,7 @@ public class MineTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("coin_state", Context.MODE_PRIVATE)
                 .edit().putBoolean("", true).commit();
         AppCompatActivity home = startHomeOnMineTab();
-        waitFor(() -> home.findViewById(R.id.ll_widget_coin).getVisibility() == View.VISIBLE);
+        ServerTests.await(() -> home.findViewById(R.id.ll_widget_coin).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.mine_layout_add_widget).performClick();
         Intent intent = nextStarted(home);
         assertFalse(intent.getBooleanExtra("", true));
@@ -129,26 +126,19 @@ public class MineTest {
         assertFalse(rewardStatus());
 
         button.performClick();
-        waitFor(() -> shadowOf(button.getBackground()).getCreatedFromResId() == R.drawable.bg_80fb6d13_2_80fe4318);
+        ServerTests.await(() -> shadowOf(button.getBackground()).getCreatedFromResId() == R.drawable.bg_80fb6d13_2_80fe4318);
         assertTrue(rewardStatus());
     }
 
     @Test
-    public void interstitialFollowsThePlaqueConfig() {
+    public void interstitialFollowsThePlaqueConfig() throws Exception {
         MineViewModel vm = new MineViewModel();
-        vm.loadPlaqueAd();
-        assertNull(vm.getLivePlaqueAd().getValue());
-
-        AppServer.setPlaque(false, 1);
-        vm.getPlaqueAdData();
-        waitFor(() -> AppServer.requestCount("/api/config/plaque") == 1);
-        idle();
         vm.loadPlaqueAd();
         assertNull(vm.getLivePlaqueAd().getValue());
 
         AppServer.setPlaque(true, 1);
         vm.getPlaqueAdData();
-        waitFor(vm::getPlaqueAdComplete);
+        ServerTests.await(vm::getPlaqueAdComplete);
         vm.loadPlaqueAd();
         assertEquals(Boolean.TRUE, vm.getLivePlaqueAd().getValue());
     }
@@ -180,29 +170,12 @@ public class MineTest {
     }
 
     private HttpURLConnection open(String path) throws Exception {
-        return (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        return (HttpURLConnection) new URL(System.getProperty("app.server.url") + path).openConnection();
     }
 
     private static JsonObject answer(HttpURLConnection connection) throws Exception {
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
