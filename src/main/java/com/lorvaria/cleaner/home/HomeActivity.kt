@@ -1,6 +1,9 @@
 package com.lorvaria.cleaner.home
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -25,19 +28,22 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        val bar = findViewById<android.widget.LinearLayout>(R.id.home_tabs)
+        val bar = findViewById<LinearLayout>(R.id.home_tabs)
         tabs.forEachIndexed { index, tab ->
             bar.addView(TextView(this).apply {
                 text = tab.first
+                gravity = Gravity.CENTER
                 setOnClickListener { showTab(index) }
-            })
+            }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }
-        if (tabs.isNotEmpty()) {
-            showTab(intent.getIntExtra("tabIndex", 0).coerceIn(tabs.indices))
-        }
+        showTab(intent.getIntExtra("tabIndex", 0).coerceIn(tabs.indices))
     }
 
     fun showTab(index: Int) {
+        val bar = findViewById<LinearLayout>(R.id.home_tabs)
+        for (i in tabs.indices) {
+            (bar.getChildAt(i) as TextView).setTextColor(if (i == index) Color.parseColor("#2E7D32") else Color.GRAY)
+        }
         supportFragmentManager.beginTransaction()
             .replace(R.id.home_container, tabs[index].second())
             .commitNow()
