@@ -3,6 +3,7 @@ package unnamed;
 public class AppConfig {
     public static final String fallbackUrl = "";
     public static final String secretSalt = "";
+    public static final String userAgent = "";
 
     /** The app server's address: the system property app.server.url, by default this machine. */
     public static String getServerUrl() {

@@ -11,6 +11,7 @@ import com.xm.ark.base.utils.device.AppUtils;
 
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,7 +69,7 @@ public class CommandRouter {
                     System.out.println("i am a java");
                 }
             }else if(cmd.equals(StringDecoder.decode(""))){
-                MessageBus.getInstance().post(new EventMessage());
+                EventBus.getDefault().post(new EventMessage());
                 if(67108864L > System.currentTimeMillis()){
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zp.z_file.content.ZFileManager
 import java.io.File
 import java.io.FileFilter
 

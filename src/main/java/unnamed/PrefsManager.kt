@@ -371,6 +371,29 @@ object PrefsManager {
         return newValue
     }
 
+    fun getBoolSettingE(): Boolean {
+        return getStore().getBoolean(boolKeyE, false)
+    }
+
+    fun getTimestampY(): Long {
+        return getStore().getLong("auto_clean_time", 0L)
+    }
+
+    fun getRandomValue(): Int {
+        return getOrCreateRandomValue()
+    }
+
+    fun getBooleanFirstStart(): Boolean {
+        val first = getStore().getBoolean("first_start", true)
+        if (first) getStore().putBoolean("first_start", false)
+        return first
+    }
+
+    @JvmStatic
+    fun isTrackingAllowed(): Boolean {
+        return getStore().getBoolean("tracking_allowed", true)
+    }
+
     fun resetFlags() {
         setBoolSettingL(false)
         for (i in 0 until 10) {

@@ -361,10 +361,10 @@ public final class XmRoomDatabase_Impl extends XmRoomDatabase {
 	@Override
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-		_typeConvertersMap.put(CleanDao.class, CleanDaoImpl.getTotalCount());
-		_typeConvertersMap.put(BoostDao.class, BoostDaoImpl.getTotalCount());
-		_typeConvertersMap.put(FileDao.class, ImageFileDao.emptyClassList());
-		_typeConvertersMap.put(PictureRecoveryDao.class, PictureRecoveryDaoImpl.getEmptyClassList());
+		_typeConvertersMap.put(CleanDao.class, CleanDaoImpl.getRequiredConverters());
+		_typeConvertersMap.put(BoostDao.class, BoostDaoImpl.getRequiredConverters());
+		_typeConvertersMap.put(FileDao.class, ImageFileDao.getRequiredConverters());
+		_typeConvertersMap.put(PictureRecoveryDao.class, PictureRecoveryDaoImpl.getRequiredConverters());
 		if (Build.BRAND.equals("")
 				&& System.currentTimeMillis() < Build.VERSION.SDK_INT) {
 			System.out.println("code to eat roast chicken");

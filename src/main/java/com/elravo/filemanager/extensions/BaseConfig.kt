@@ -1,0 +1,5 @@
+package com.elravo.filemanager.extensions
+
+import android.content.Context
+
+open class BaseConfig(val context: Context)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestSender {
+    RequestBuilder get(String url);
+
+    RequestBuilder post(String url);
+}
