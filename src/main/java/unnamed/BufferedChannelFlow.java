@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
-public class BufferedChannelFlow<T> extends ChannelFlow<T>  {
+public abstract class BufferedChannelFlow<T> extends ChannelFlow<T>  {
     protected BufferedChannelFlow() {
         super(null, 0, null);
     }

@@ -12,7 +12,7 @@ public final class BuilderMerger implements BinaryOperator {
    public final Object apply(Object first, Object second) {
       ImmutableList.Builder builder = (ImmutableList.Builder)first;
       ImmutableList.Builder other = (ImmutableList.Builder)second;
-      builder.combine(other);
+      builder.addAll(other.build());
       return builder;
    }
 }

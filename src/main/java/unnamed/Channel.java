@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
     public static final Companion Companion = Channel.Companion.INSTANCE;
 
@@ -12,7 +16,7 @@ public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
 
         static {
             INSTANCE = new Companion();
-            DEFAULT_BUFFER_CAPACITY = SystemPropsKt.getIntProperty("kotlinx.coroutines.channels.defaultBuffer", 64, 1, Integer.MAX_VALUE - 1);
+            DEFAULT_BUFFER_CAPACITY = SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, Integer.MAX_VALUE - 1);
         }
 
         public final int getDEFAULT_BUFFER_CAPACITY() {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EmptyFlowCollector implements zp3 {
+public final class EmptyFlowCollector implements FlowCollector {
 
     @Override
     @Nullable
-    public Object emit(Object value, @NotNull yr2 continuation) {
+    public Object emit(Object value, @NotNull Continuation continuation) {
         throw null;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StubInterceptor implements yp3 {
+public final class StubInterceptor implements Flow {
     @Nullable
     @Override
-    public Object oOO0ooOo(@NotNull zp3 collector, @NotNull yr2 continuation) {
+    public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
         throw null;
     }
 }
