@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,6 +24,6 @@ object BindingAdapters {
 
 
 private fun LongClickItem.handleLongClick(): Boolean {
-    EventBus.getInstance().post(key?.let { LongClickEvent(it, value) })
+    EventBus.getDefault().post(key?.let { LongClickEvent(it, value) })
     return true
 }

@@ -1,0 +1,3 @@
+package unnamed
+
+class LongClickEvent(val key: String, val value: Any?)
