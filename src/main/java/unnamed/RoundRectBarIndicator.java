@@ -14,7 +14,7 @@ public class RoundRectBarIndicator extends BaseIndicatorController {
     public float[] scaleYs = new float[]{1, 1, 1, 1, 1};
 
     @Override
-    public List<Animator2> OooOo00() {
+    public List<Animator2> createAnimation() {
         List<Animator2> animators = new ArrayList<>();
         ValueAnimator2 scaleAnimator;
         long[] delays = new long[]{100, 200, 300, 400, 500};
@@ -28,7 +28,7 @@ public class RoundRectBarIndicator extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(ValueAnimator2 animation) {
                     scaleYs[index] = (float) animation.getAnimatedValue();
-                    OooO0o0();
+                    postInvalidate();
                 }
             });
 
@@ -39,15 +39,15 @@ public class RoundRectBarIndicator extends BaseIndicatorController {
     }
 
     @Override
-    public void ooo0ooo(Canvas canvas, Paint paint) {
-        float translateX = oo0O00O0()/11;
-        float translateY = ooooOoO0() / 2;
+    public void draw(Canvas canvas, Paint paint) {
+        float translateX = getWidth()/11;
+        float translateY = getHeight() / 2;
         for (int i = 0; i < 5; i++) {
             canvas.save();
             canvas.translate(translateX * (2 + 2 * i) - translateX / 2, translateY);
             canvas.scale(1, scaleYs[i]);
-            RectF rectF = new RectF(-translateX/2, -ooooOoO0() / (float)(2.5),translateX/2,
-                    ooooOoO0() / (float)(2.5));
+            RectF rectF = new RectF(-translateX/2, -getHeight() / (float)(2.5),translateX/2,
+                    getHeight() / (float)(2.5));
             canvas.drawRoundRect(rectF, 5, 5, paint);
             canvas.restore();
         }

@@ -1,0 +1,52 @@
+// Replacement for AVLoadingIndicatorView 1.x's indicator base (com.wang.avi, not served): an indicator
+// draws into a target view and animates itself with the animators it creates.
+package com.wang.avi.indicator;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import java.util.List;
+
+import unnamed.Animator2;
+
+public abstract class BaseIndicatorController {
+    private View target;
+    private List<Animator2> animators;
+
+    public void setTarget(View target) {
+        this.target = target;
+    }
+
+    public View getTarget() {
+        return target;
+    }
+
+    public int getWidth() {
+        return target.getWidth();
+    }
+
+    public int getHeight() {
+        return target.getHeight();
+    }
+
+    public void postInvalidate() {
+        target.postInvalidate();
+    }
+
+    public abstract void draw(Canvas canvas, Paint paint);
+
+    public abstract List<Animator2> createAnimation();
+
+    public void initAnimation() {
+        animators = createAnimation();
+    }
+
+    public void stopAnimation() {
+        if (animators != null) {
+            for (Animator2 animator : animators) {
+                animator.cancel();
+            }
+        }
+    }
+}
