@@ -3,7 +3,18 @@ package unnamed;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImplKt;
+import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.channels.AbstractChannel;
+import kotlinx.coroutines.channels.AbstractChannelKt;
+import kotlinx.coroutines.channels.Closed;
+import kotlinx.coroutines.channels.Receive;
+import kotlinx.coroutines.channels.ReceiveOrClosed;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.selects.SelectKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -15,9 +26,9 @@ public class LockedChannel<E> extends AbstractChannel<E> {
    public final ReentrantLock lock = new ReentrantLock();
    public Object state;
 
-   public LockedChannel(@Nullable UnaryFunction<? super E, UnitValue> onUndeliveredElement) {
+   public LockedChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
       super(onUndeliveredElement);
-      this.state = ChannelSymbols.EMPTY;
+      this.state = AbstractChannelKt.EMPTY;
    }
 
    @Override
@@ -29,10 +40,10 @@ public class LockedChannel<E> extends AbstractChannel<E> {
       Object value;
       try {
          value = this.state;
-         MarkerToken empty = ChannelSymbols.EMPTY;
+         Symbol empty = AbstractChannelKt.EMPTY;
          if (value == empty) {
-            Object closed = this.oo00ooO0();
-            return closed == null ? ChannelSymbols.POLL_FAILED : closed;
+            Object closed = this.getClosedForSend();
+            return closed == null ? AbstractChannelKt.POLL_FAILED : closed;
          }
 
          this.state = empty;
@@ -45,26 +56,26 @@ public class LockedChannel<E> extends AbstractChannel<E> {
 
    @Override
    public final boolean isBufferEmpty() {
-      return this.state == ChannelSymbols.EMPTY;
+      return this.state == AbstractChannelKt.EMPTY;
    }
 
    @Override
-   public final boolean O0oOOOO() {
+   public final boolean isBufferAlwaysEmpty() {
       return false;
    }
 
    @Override
-   public final boolean OooO0() {
+   public final boolean isBufferAlwaysFull() {
       return false;
    }
 
    @Override
-   public final boolean o00OoOOO() {
+   public final boolean isBufferFull() {
       return false;
    }
 
    @Override
-   public boolean enqueueReceiveInternal(@NotNull ReceiveRequest<? super E> receive) {
+   public boolean enqueueReceiveInternal(@NotNull Receive<? super E> receive) {
       Lock lock = this.lock;
       lock.lock();
 
@@ -77,21 +88,21 @@ public class LockedChannel<E> extends AbstractChannel<E> {
 
    @Override
    @Nullable
-   public Object pollSelectInternal(@NotNull SelectionAttempt<?> select) {
+   public Object pollSelectInternal(@NotNull SelectInstance<?> select) {
       Lock lock = this.lock;
       lock.lock();
 
       Object value;
       try {
          Object current = this.state;
-         MarkerToken empty = ChannelSymbols.EMPTY;
+         Symbol empty = AbstractChannelKt.EMPTY;
          if (current == empty) {
-            Object closed = this.oo00ooO0();
-            return closed == null ? ChannelSymbols.POLL_FAILED : closed;
+            Object closed = this.getClosedForSend();
+            return closed == null ? AbstractChannelKt.POLL_FAILED : closed;
          }
 
          if (!select.trySelect()) {
-            return SelectResults.alreadySelected();
+            return SelectKt.getALREADY_SELECTED();
          }
 
          value = this.state;
@@ -109,32 +120,32 @@ public class LockedChannel<E> extends AbstractChannel<E> {
       Lock lock = this.lock;
       lock.lock();
 
-      OfferReceiver<E> receiver;
+      ReceiveOrClosed<E> receiver;
       resumed: {
          try {
-            ClosedState<?> closed = this.oo00ooO0();
+            Closed<?> closed = this.getClosedForSend();
             if (closed != null) {
                return closed;
             }
 
             noReceiver: {
-               if (this.state == ChannelSymbols.EMPTY) {
+               if (this.state == AbstractChannelKt.EMPTY) {
                   // Hand the element straight to a waiting receiver if there is one.
-                  MarkerToken token;
+                  Symbol token;
                   do {
                      receiver = this.takeFirstReceiveOrPeekClosed();
                      if (receiver == null) {
                         break noReceiver;
                      }
 
-                     if (receiver instanceof ClosedState) {
+                     if (receiver instanceof Closed) {
                         return receiver;
                      }
 
-                     token = receiver.tryResume(element, null);
+                     token = receiver.tryResumeReceive(element, null);
                   } while (token == null);
 
-                  if (DebugFlags.assertionsEnabled() && token != ResumeTokens.RESUME_TOKEN) {
+                  if (DebugKt.getASSERTIONS_ENABLED() && token != CancellableContinuationImplKt.RESUME_TOKEN) {
                      throw new AssertionError();
                   }
 
@@ -147,13 +158,13 @@ public class LockedChannel<E> extends AbstractChannel<E> {
                throw exception;
             }
 
-            return ChannelSymbols.OFFER_SUCCESS;
+            return AbstractChannelKt.OFFER_SUCCESS;
          } finally {
             lock.unlock();
          }
       }
 
-      receiver.completeResume(element);
+      receiver.completeResumeReceive(element);
       return receiver.getOfferResult();
    }
 
@@ -166,12 +177,12 @@ public class LockedChannel<E> extends AbstractChannel<E> {
    // Stores the new value and reports the replaced element to the undelivered-element callback.
    public final UndeliveredElementException swapValue(Object value) {
       Object previous = this.state;
-      MarkerToken empty = ChannelSymbols.EMPTY;
+      Symbol empty = AbstractChannelKt.EMPTY;
       UndeliveredElementException exception = null;
       if (previous != empty) {
-         UnaryFunction<E, UnitValue> callback = this.onUndeliveredElement;
+         Function1<E, Unit> callback = this.onUndeliveredElement;
          if (callback != null) {
-            exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException$default(callback, previous, null, 2, null);
+            exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(callback, (E) previous, null);
          }
       }
 
@@ -186,7 +197,7 @@ public class LockedChannel<E> extends AbstractChannel<E> {
 
       UndeliveredElementException exception;
       try {
-         exception = this.swapValue(ChannelSymbols.EMPTY);
+         exception = this.swapValue(AbstractChannelKt.EMPTY);
       } finally {
          lock.unlock();
       }
