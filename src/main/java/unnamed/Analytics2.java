@@ -19,4 +19,8 @@ public class Analytics2 {
             e.printStackTrace();
         }
     }
+
+    public static void sendEvent(String event, String json) {
+        EventTracker.track(event, json);
+    }
 }

@@ -92,6 +92,12 @@ object PrefsManager {
 
     private val intKeyH = StringDecoder.decode("")
 
+    /** Whether the user lets the app send its analytics events (on unless turned off). */
+    @JvmStatic
+    fun isTrackingAllowed(): Boolean {
+        return getStore().getBoolean("tracking_allowed", true)
+    }
+
     // ============================
     // 主要 Store 获取方法
     // ============================
@@ -144,6 +150,7 @@ object PrefsManager {
         getStore().putBoolean(boolKeyB, value)
     }
 
+    @JvmStatic
     fun setBoolSettingH(value: Boolean) {
         getStore().putBoolean(boolKeyF, value)
     }
@@ -253,6 +260,7 @@ object PrefsManager {
         return getStore().getInt(intKeyH, 0)
     }
 
+    @JvmStatic
     fun getIntSettingG(): Int {
         return getStore().getInt(intKeyC, 0)
     }
@@ -301,6 +309,7 @@ object PrefsManager {
         return getStore().getInt(intKeyA, 0)
     }
 
+    @JvmStatic
     fun setIntSettingA(value: Int) {
         getStore().putInt(intKeyC, value)
     }
@@ -371,27 +380,12 @@ object PrefsManager {
         return newValue
     }
 
-    fun getBoolSettingE(): Boolean {
-        return getStore().getBoolean(boolKeyE, false)
-    }
-
     fun getTimestampY(): Long {
-        return getStore().getLong("auto_clean_time", 0L)
-    }
-
-    fun getRandomValue(): Int {
-        return getOrCreateRandomValue()
+        return getStore().getLong("timestamp_y", 0L)
     }
 
     fun getBooleanFirstStart(): Boolean {
-        val first = getStore().getBoolean("first_start", true)
-        if (first) getStore().putBoolean("first_start", false)
-        return first
-    }
-
-    @JvmStatic
-    fun isTrackingAllowed(): Boolean {
-        return getStore().getBoolean("tracking_allowed", true)
+        return getStore().getBoolean("first_start", true)
     }
 
     fun resetFlags() {

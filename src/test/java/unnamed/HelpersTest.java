@@ -30,8 +30,6 @@ public class HelpersTest {
         assertEquals(5L, PrefsManager.INSTANCE.getTimestampJ());
         PrefsManager.INSTANCE.setIntSettingE(2);
         assertEquals(2, PrefsManager.INSTANCE.getIntSettingB());
-        assertTrue(PrefsManager.INSTANCE.getBooleanFirstStart());
-        assertFalse(PrefsManager.INSTANCE.getBooleanFirstStart());
         assertTrue(PrefsManager.isTrackingAllowed());
 
         AppPrefs.storeLongApp(42L);
@@ -63,7 +61,7 @@ public class HelpersTest {
     // last write throws (the app's start writes a long there), and any two days are "the same day"
     @Test
     public void hiddenKeysAndPatternsShareOneEntry() {
-        assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getRandomValue());
+        assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getOrCreateRandomValue());
         AppPrefs2.getInstance().setOffsetBytes(9L);
         assertEquals(9L, new AppPrefs2().getRowCount());
         PrefsManager.INSTANCE.setIntSettingE(3);

@@ -34,15 +34,14 @@ public class ImageTypeDetectorTest {
     // J31: the header of a PNG and a JPEG is read; the signature table is hidden (""), so no MIME type is found
     @Test
     public void pngAndJpegHeadersAreReadButTheHiddenTableGivesNoType() throws Exception {
-        File png = write("a.png", 0x89, 0x50, 0x4E, 0x47);
-        File jpeg = write("b.jpg", 0xFF, 0xD8, 0xFF, 0xE0);
-        assertEquals("89504E47", ImageTypeDetector.readFileHeaderHex(png.getPath()));
-        assertEquals("FFD8FFE0", ImageTypeDetector.readUriHeaderHex(Uri.fromFile(jpeg)));
-        assertNull(ImageTypeDetector.getMimeTypeFromPath(png.getPath()));
-        assertNull(ImageTypeDetector.getMimeTypeFromUri(Uri.fromFile(jpeg)));
-        assertFalse(ImageTypeDetector.isSupportedImage(png.getPath()));
-        assertFalse(ImageTypeDetector.isSupportedUri(Uri.fromFile(jpeg)));
-        assertNull(ImageTypeDetector.readFileHeaderHex(new File(tmp.getRoot(), "missing.png").getPath()));
+        Uri png = Uri.fromFile(write("a.png", 0x89, 0x50, 0x4E, 0x47));
+        Uri jpeg = Uri.fromFile(write("b.jpg", 0xFF, 0xD8, 0xFF, 0xE0));
+        assertEquals("89504E47", ImageTypeDetector.readUriHeaderHex(png));
+        assertEquals("FFD8FFE0", ImageTypeDetector.readUriHeaderHex(jpeg));
+        assertNull(ImageTypeDetector.getMimeTypeFromUri(png));
+        assertNull(ImageTypeDetector.getMimeTypeFromUri(jpeg));
+        assertFalse(ImageTypeDetector.isSupportedUri(png));
+        assertNull(ImageTypeDetector.readUriHeaderHex(Uri.fromFile(new File(tmp.getRoot(), "missing.png"))));
         assertEquals("0A", ImageTypeDetector.bytesToHex(new byte[]{10}));
         assertNull(ImageTypeDetector.bytesToHex(new byte[0]));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interactive-ad data (com.xm.ark, not served): a type only.
+// Stand-in for the ad SDK (com.xm.ark, ad services are not rebuilt): the data of an interactive ad.
 package com.xm.ark.adcore.ad.adsources.hudong_ad.data;
 
 public class HdAdData {
