@@ -4,11 +4,23 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.support.functions.FunctionEntrance;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Analytics2 {
     public static boolean isMainProcess(Application application) {
         return application.getPackageName().equals(ProcessUtils.getProcessName());
+    }
+
+    public static void track(String event, String json) {
+        try {
+            SensorsDataAPI.sharedInstance().track(event, new JSONObject(json));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /** Asks before the account is deleted on the app server; the screen hears how it went. */

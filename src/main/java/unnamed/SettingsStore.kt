@@ -5,4 +5,19 @@ object SettingsStore {
 
     @JvmStatic
     fun save(mediaPath: String) = JsonCache.putString(KEY_MEDIA_PATH, mediaPath)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = JsonCache.putBoolean(key, value)
+
+    @JvmStatic
+    fun setFlag(key: String, value: Boolean) = JsonCache.putBoolean(key, value)
+
+    @JvmStatic
+    fun applyFlag(key: String) = JsonCache.putBoolean(key, false)
+
+    @JvmStatic
+    fun setPort(port: String) = JsonCache.putString("port", port)
+
+    @JvmStatic
+    fun setToken(token: String) = TokenStore.setToken(token)
 }
