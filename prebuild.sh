@@ -1,13 +1,10 @@
 #!/bin/sh
-# Called by pom.xml (generate-sources): copies src/main/java less the files listed in staged-out.txt
-# (the staged build) into target/staged-src, unpacks the AARs that maven-dependency-plugin copied into
+# Called by pom.xml (generate-sources): unpacks the AARs that maven-dependency-plugin copied into
 # target/aars (classes into target/classes, resources beside them) and links the app's manifest and
 # res/ with theirs through Debian's aapt into the R classes and target/app.apk.
 set -e
 cd "$(dirname "$0")"
 mkdir -p target/classes target/generated-sources/r
-rm -rf target/staged-src && mkdir -p target/staged-src
-(cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxFf ../../../staged-out.txt | tar -cf - -T - | tar -xf - -C ../../../target/staged-src)
 S=""; P="$1"
 for aar in target/aars/*.aar; do
     d=target/aar/$(basename "$aar" .aar)
