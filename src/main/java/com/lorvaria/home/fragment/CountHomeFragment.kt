@@ -45,7 +45,7 @@ import unnamed.AppConfig
 import unnamed.AppLaunchState
 import unnamed.AppPrefs2
 import unnamed.ActivityRouter
-import unnamed.EventTracker as Analytics
+import unnamed.Analytics
 import unnamed.DateUtils as DateUtil
 import unnamed.EventTracker
 import unnamed.JsonCache

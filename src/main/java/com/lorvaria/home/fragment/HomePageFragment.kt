@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.Date
 import unnamed.AdManager
 import unnamed.ActivityRouter
-import unnamed.EventTracker as Analytics
+import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.ChannelUtils
 import unnamed.ConfigManager

@@ -20,7 +20,7 @@ import com.xmiles.tool.base.activity.AbstractActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmField
 import unnamed.AdLoader2
-import unnamed.EventTracker as Analytics
+import unnamed.Analytics
 import unnamed.Analytics2
 import unnamed.CountDownHandle
 import unnamed.MainScheduler

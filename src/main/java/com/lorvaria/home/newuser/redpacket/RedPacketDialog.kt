@@ -17,7 +17,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xmiles.tool.base.activity.AbstractActivity
 import kotlin.jvm.JvmField
 import unnamed.AdLoader
-import unnamed.EventTracker as Analytics
+import unnamed.Analytics
 import unnamed.CountDownHandle
 import unnamed.EventTracker as EventAnalytics
 import unnamed.MainScheduler
