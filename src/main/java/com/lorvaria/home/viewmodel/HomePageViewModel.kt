@@ -44,21 +44,24 @@ class HomePageViewModel : ViewModel() {
     /** Scans the device's junk files and reports their size. */
     fun refreshData() {
         CleanEngine.scanJunk(CommonApp.getInstance().getContext(), { size, _ ->
-            topScanData.postValue(scanData(size ?: 0L))
+            topScanData.postValue(junkScanData(size ?: 0L))
         }, null)
     }
 
     /** Junk found again after a clean: a random size of 50 to 500 MB. */
     fun generateRandomJunk() {
-        topScanData.value = scanData(Random.nextLong(50L, 500L) * 1024 * 1024)
-    }
-
-    private fun scanData(size: Long): HomeTopScanData {
-        val unit = SizeFormatter.formatSize(size)
-        return HomeTopScanData(size, STATE_JUNK_SCAN_FINISHED, "", unit.first + unit.second, unit)
+        topScanData.value = randomJunkData()
     }
 
     private fun feature(title: String, icon: Int, path: String, cleanable: Boolean) =
         HomeMiddleFeatureItem(SpannedString(title), null, icon, path, cleanable)
 
 }
+
+/** A finished junk scan that found [size] bytes. */
+internal fun junkScanData(size: Long): HomeTopScanData {
+    val unit = SizeFormatter.formatSize(size)
+    return HomeTopScanData(size, STATE_JUNK_SCAN_FINISHED, "", unit.first + unit.second, unit)
+}
+
+internal fun randomJunkData(): HomeTopScanData = junkScanData(Random.nextLong(50L, 500L) * 1024 * 1024)

@@ -8,12 +8,9 @@ import androidx.lifecycle.ViewModel
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.viewmodel.VipDialogViewModel
 import com.lorvaria.home.data.HomeTopScanData
-import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
 import com.lorvaria.home.data.STATE_JUNK_SCANNING
 import com.starbaba.base_clean.core.CleanEngine
-import unnamed.SizeFormatter
 import java.io.File
-import kotlin.random.Random
 
 /** The scanner tab's data: the junk scan for the clean banner, the VIP state and the recent files. */
 class HomeViewModel : ViewModel() {
@@ -21,7 +18,6 @@ class HomeViewModel : ViewModel() {
     private val alipayBean = MutableLiveData<AlipayBean>()
     private val recentFiles = MutableLiveData<List<File>>()
     private var firstVisitPage = true
-    private var adapterSelectIndex = 0
 
     val isVip: LiveData<Boolean> = MutableLiveData()
     val isVipValue: Boolean
@@ -45,18 +41,17 @@ class HomeViewModel : ViewModel() {
     }
 
     fun setAdapterSelectIndex(index: Int) {
-        adapterSelectIndex = index
     }
 
     /** Scans the device's junk files; the banner shows their size. */
     fun refreshData() {
         CleanEngine.scanJunk(CommonApp.getInstance().getContext(), { size, _ ->
-            junkCleanLiveData.postValue(scanData(size ?: 0L))
+            junkCleanLiveData.postValue(junkScanData(size ?: 0L))
         }, null)
     }
 
     fun generateRandomJunk() {
-        junkCleanLiveData.value = scanData(Random.nextLong(50L, 500L) * 1024 * 1024)
+        junkCleanLiveData.value = randomJunkData()
     }
 
     /** The newest files of the camera and download folders. */
@@ -80,11 +75,6 @@ class HomeViewModel : ViewModel() {
 
     /** The Alipay cash activity is run by the app server; nothing is offered here. */
     fun cashAlipay() {
-    }
-
-    private fun scanData(size: Long): HomeTopScanData {
-        val unit = SizeFormatter.formatSize(size)
-        return HomeTopScanData(size, STATE_JUNK_SCAN_FINISHED, "", unit.first + unit.second, unit)
     }
 
     class AlipayBean(private val surplusDay: Int) {
