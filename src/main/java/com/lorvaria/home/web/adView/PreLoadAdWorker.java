@@ -7,17 +7,12 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
-/** An ad a web page loads ahead and shows later, with the show parameters the page gives. */
+/** An ad a web page loads ahead and shows later; the ad SDK stand-in has no use for the page's show parameters. */
 public class PreLoadAdWorker extends AdWorker {
-    private String showScene;
-    private String showSource;
-
     public PreLoadAdWorker(Context context, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         super(context, request, params, listener);
     }
 
     public void setShowParams(String scene, String source) {
-        showScene = scene;
-        showSource = source;
     }
 }
