@@ -1,14 +1,9 @@
 package com.lorvaria.base.utils
 
-import android.annotation.SuppressLint
-import android.provider.Settings
 import com.lorvaria.base.CommonApp
+import unnamed.DeviceIdHelper
 
 object CleanerSpUtil {
 
-    @SuppressLint("HardwareIds")
-    fun getDeviceId(): String {
-        val context = CommonApp.getInstance().getContext()
-        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-    }
+    fun getDeviceId(): String = DeviceIdHelper.getDeviceId(CommonApp.getInstance().getContext())
 }
