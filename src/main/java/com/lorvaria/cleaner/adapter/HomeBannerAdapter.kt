@@ -62,8 +62,6 @@ class HomeBannerAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = items[position].bannerType
-
     /** Shows the junk scan's state and size on the clean page. */
     fun updateCleanFileSize(state: Int, fileSize: String, fileSizeUnit: String) {
         items.forEachIndexed { index, item ->
