@@ -32,7 +32,7 @@ public class RequestDispatcher {
     }
 
     public <T> RequestTask execute(ApiRequestInfo info, IResponse<T> response) {
-        return new RequestTask(executor.submit(() -> {
+        executor.execute(() -> {
             try {
                 HttpURLConnection connection = open(info);
                 int code = connection.getResponseCode();
@@ -48,7 +48,8 @@ public class RequestDispatcher {
             } catch (Exception e) {
                 main.post(() -> response.onFailure("-1", e.toString()));
             }
-        }));
+        });
+        return new RequestTask();
     }
 
     private HttpURLConnection open(ApiRequestInfo info) throws Exception {
@@ -80,7 +81,7 @@ public class RequestDispatcher {
         return connection;
     }
 
-    private static String read(InputStream in) throws Exception {
+    static String read(InputStream in) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n;
@@ -94,13 +95,8 @@ public class RequestDispatcher {
     /** The body as the type the callback asks for: the text itself for String, otherwise JSON read with Gson. */
     @SuppressWarnings("unchecked")
     private static <T> T parse(String body, IResponse<T> response) {
-        Type type = String.class;
-        for (Type t : response.getClass().getGenericInterfaces()) {
-            if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == IResponse.class) {
-                type = ((ParameterizedType) t).getActualTypeArguments()[0];
-            }
-        }
-        return type == String.class || !(type instanceof Class || type instanceof ParameterizedType)
+        Type type = ServerRequest.dataType(response);
+        return type == String.class || type == Object.class || !(type instanceof Class || type instanceof ParameterizedType)
                 ? (T) body : new Gson().fromJson(body, type);
     }
 }

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xmiles.tool.network.response.IResponse;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.ParameterizedType;
@@ -93,21 +92,13 @@ public class ServerRequest {
         }
         int status = connection.getResponseCode();
         InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            try (InputStream stream = in) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = stream.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-            }
-        }
+        String body = in == null ? "" : RequestDispatcher.read(in);
         connection.disconnect();
-        return body.toString("UTF-8");
+        return body;
     }
 
     /** The type argument T of the callback's IResponse<T>. */
-    private static Type dataType(IResponse<?> response) {
+    static Type dataType(IResponse<?> response) {
         for (Class<?> c = response.getClass(); c != null; c = c.getSuperclass()) {
             for (Type t : c.getGenericInterfaces()) {
                 if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == IResponse.class) {
