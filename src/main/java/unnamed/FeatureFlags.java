@@ -1,9 +1,7 @@
 package unnamed;
 
 public class FeatureFlags {
-    private static boolean enabled;
-
     public static boolean isEnabled() {
-        return enabled;
+        return false;
     }
 }
