@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -24,9 +23,7 @@ public class StatusBarHelper {
     }
 
     public static void fitStatusBar(Activity activity, View statusBarView) {
-        ViewGroup.LayoutParams params = statusBarView.getLayoutParams();
-        params.height = getStatusBarHeight(activity.getResources());
-        statusBarView.setLayoutParams(params);
+        StatusBarUtils.fitStatusBarView(activity, statusBarView);
     }
 
     public static int getStatusBarHeight(Resources resources) {

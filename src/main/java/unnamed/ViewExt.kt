@@ -10,9 +10,7 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = visible()
 
 fun View.gone() {
     visibility = View.GONE

@@ -4,14 +4,14 @@ import android.view.View
 
 object ViewUtils2 {
     fun onClick(view: View?, action: () -> Unit) {
-        view?.setOnClickListener { action() }
+        view?.onClick(action)
     }
 
     fun visible(view: View?) {
-        view?.visibility = View.VISIBLE
+        view?.visible()
     }
 
     fun gone(view: View?) {
-        view?.visibility = View.GONE
+        view?.gone()
     }
 }
