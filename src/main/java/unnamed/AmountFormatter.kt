@@ -1,6 +1,5 @@
 package unnamed
 
-import java.math.BigDecimal
 
 object AmountFormatter {
     /**

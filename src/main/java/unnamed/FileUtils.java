@@ -9,10 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class FileUtils {
-    private static Context context;
-
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
     }
 
     public static boolean copy(InputStream in, File target) throws IOException {

@@ -14,7 +14,6 @@ public class VideoRewardPresenter extends BasePresenter {
     private IVideoRewardView view;
 
     public VideoRewardPresenter(Context context, IVideoRewardView view) {
-        super(context);
         this.view = view;
     }
 
@@ -40,7 +39,6 @@ public class VideoRewardPresenter extends BasePresenter {
 
     @Override
     public void destroy() {
-        super.destroy();
         view = null;
     }
 }
