@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.UUID;
 
-/** /toolecpm/ecpm: the serial number and the id of each ecpm record. */
+/** The serial number and the id of each ecpm record. */
+@Route(path = "/toolecpm/ecpm")
 public class EcpmServiceProvider implements IProvider {
     private static final String KEY_SERIAL = "ecpm_serial_no";
 
