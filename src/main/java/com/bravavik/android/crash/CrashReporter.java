@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
 
-import com.bravavik.android.app.AppContextHolder;
+import com.bravavik.android.FoxSDK;
 import com.bravavik.android.base.config.FoxBaseConstants;
 import com.bravavik.android.base.config.FoxBaseUrl;
 import com.bravavik.android.base.okgo.OkGo;
@@ -63,7 +63,7 @@ public final class CrashReporter {
 
     static {
         try {
-            PackageInfo packageInfo = AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0);
+            PackageInfo packageInfo = FoxSDK.getContext().getPackageManager().getPackageInfo(FoxSDK.getContext().getPackageName(), 0);
             if (packageInfo != null) {
                 versionName = packageInfo.versionName;
                 versionCode = packageInfo.versionCode;
@@ -90,7 +90,7 @@ public final class CrashReporter {
                         }
                     } else {
                         String stackReport = CrashReporter.getStackReport(e, 1);
-                        LogStore.put(StringDecoder.decode("") + CrashReporter.getAppId(), CrashUtils.buildContent(AppContextHolder.getContext(), CrashReporter.getProductCode(), CrashReporter.getChannel(), CrashReporter.getAppId(), stackReport, StringDecoder.decode(""), false));
+                        LogStore.put(StringDecoder.decode("") + CrashReporter.getAppId(), CrashUtils.buildContent(FoxSDK.getContext(), CrashReporter.getProductCode(), CrashReporter.getChannel(), CrashReporter.getAppId(), stackReport, StringDecoder.decode(""), false));
                         if (CrashReporter.getCallback() != null) {
                             CrashReporter.getCallback().onCrash(stackReport, e);
                         }
@@ -171,7 +171,7 @@ public final class CrashReporter {
                 for (int i = 2; i < test2.length; i++) {
                     StringDecodefKeyEndvalue = StringDecodefKeyEndvalue + test2[i] + "\n";
                 }
-                upload(CrashUtils.buildContent(AppContextHolder.getContext(), productCode, channel, appId, StringDecodefKeyEndvalue, StringDecoder.decode(""), true), StringDecoder.decode(""), true);
+                upload(CrashUtils.buildContent(FoxSDK.getContext(), productCode, channel, appId, StringDecodefKeyEndvalue, StringDecoder.decode(""), true), StringDecoder.decode(""), true);
             } catch (NumberFormatException e2) {
             }
             LogStore.put(split[10], System.currentTimeMillis() + "\n" + stackReport);
@@ -182,7 +182,7 @@ public final class CrashReporter {
     // Loads the credentials if needed, signs the payload and posts it encrypted
     public static void upload(String content, final String type, final boolean notify) {
         try {
-            if (AppContextHolder.getContext() == null) {
+            if (FoxSDK.getContext() == null) {
                 return;
             }
             if (CrashUtils.isEmpty(appId) || CrashUtils.isEmpty(token)) {
@@ -195,7 +195,7 @@ public final class CrashReporter {
             long uploadTimeMills = System.currentTimeMillis();
             String productName = content;
             if (CrashUtils.isEmpty(productName)) {
-                productName = CrashUtils.buildContent(AppContextHolder.getContext(), productCode, channel, appId, "", type, false);
+                productName = CrashUtils.buildContent(FoxSDK.getContext(), productCode, channel, appId, "", type, false);
             }
             int nonce = (int) ((Math.random() * 9.0d + 1.0d) * 100000.0d);
             final String sign = CrashUtils.sign(new StringBuilder().append(StringDecoder.decode("")).append(token).append(StringDecoder.decode("")).append(productName).append(StringDecoder.decode("")).append(nonce).append(StringDecoder.decode("")).append(uploadTimeMills).toString());

@@ -3,12 +3,12 @@ package com.bravavik.android.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bravavik.android.app.AppContextHolder;
+import com.bravavik.android.FoxSDK;
 
 /** The SDK's stored crash and exception reports. */
 public class LogStore {
     private static SharedPreferences prefs() {
-        return AppContextHolder.getContext().getSharedPreferences("fox_log_store", Context.MODE_PRIVATE);
+        return FoxSDK.getContext().getSharedPreferences("fox_log_store", Context.MODE_PRIVATE);
     }
 
     public static String get(String key) {
