@@ -29,8 +29,8 @@ import com.bravavik.android.base.util.CrashUtils;
 import com.bravavik.android.base.util.FoxBaseUtils;
 import com.bravavik.android.json.JsonUtils;
 import com.bravavik.android.report.ExceptionReporter;
-import com.bravavik.android.utils.ApkFileUtils;
-import com.bravavik.android.utils.AppUtils;
+import com.bravavik.android.helper.ApkHelper;
+import com.bravavik.android.helper.FileHelper;
 import com.bravavik.android.utils.HashUtils;
 import com.bravavik.android.view.bean.FoxPackageBaen;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -172,7 +172,7 @@ public class ApkUpdater {
                                     reportProgress(downloadUrl, 100, 100, 2, 1);
                                     File file = CrashUtils.getFile(StringDecoder.decode(""), HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                                     if (file != null && file.exists()) {
-                                        if (ApkFileUtils.prepare(file, HashUtils.hash(downloadUrl) + StringDecoder.decode(""))) {
+                                        if (FileHelper.rename(file, HashUtils.hash(downloadUrl) + StringDecoder.decode(""))) {
                                             final File oldFile = CrashUtils.getFile(StringDecoder.decode(""), HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                                             if (oldFile != null && oldFile.exists()) {
                                                 installApk(FoxBaseUtils.getCurrentContext(), oldFile);
@@ -305,7 +305,7 @@ public class ApkUpdater {
             scheduler.shutdownNow();
             scheduler = null;
             if (packageBean != null) {
-                boolean isInstalled = AppUtils.isInstalled(FoxSDK.getContext(), packageBean.getPackageName());
+                boolean isInstalled = ApkHelper.isInstalled(FoxSDK.getContext(), packageBean.getPackageName());
                 if (isInstalled) {
                     showStatus(3);
                 } else {
@@ -340,8 +340,8 @@ public class ApkUpdater {
         }
         if (packageBean != null
                 && !CrashUtils.isEmpty(packageBean.getPackageName())
-                && AppUtils.isInstalled(FoxSDK.getContext(), packageBean.getPackageName())) {
-            AppUtils.launch(FoxSDK.getContext(), packageBean.getPackageName());
+                && ApkHelper.isInstalled(FoxSDK.getContext(), packageBean.getPackageName())) {
+            ApkHelper.openApp(FoxSDK.getContext(), packageBean.getPackageName());
             return true;
         }
         return false;
