@@ -34,7 +34,6 @@ import com.bravavik.android.helper.DownloadListenerHelper;
 import com.bravavik.android.helper.EventReporter;
 import com.bravavik.android.helper.FileHelper;
 import com.bravavik.android.utils.HashUtils;
-import com.bravavik.android.textutil.TextHelper;
 import com.bravavik.android.view.imageloader.FoxImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -383,7 +382,7 @@ public class DownloadDialogFragment extends DialogFragment {
                                     titleView.setText(StringDecoder.decode(""));
                                 }
                             }
-                            if (iconView != null && downloadBean != null && !TextHelper.isEmpty(downloadBean.getAppIconUri())) {
+                            if (iconView != null && downloadBean != null && !CrashUtils.isEmpty(downloadBean.getAppIconUri())) {
                                 iconView.setBackgroundDrawable(null);
                                 if (!downloadBean.getAppIconUri().startsWith(StringDecoder.decode(""))) {
                                     iconView.loadImage(StringDecoder.decode("") + downloadBean.getAppIconUri(), R.drawable.fox_app_iocn_default);
@@ -412,7 +411,7 @@ public class DownloadDialogFragment extends DialogFragment {
                             if (downloadButton != null) {
                                 downloadButton.setVisibility(View.GONE);
                             }
-                            if (progressBar != null && !TextHelper.isEmpty(progress)) {
+                            if (progressBar != null && !CrashUtils.isEmpty(progress)) {
                                 progressBar.setVisibility(View.VISIBLE);
                                 progressBar.setProgress(Integer.valueOf(progress));
                             }
@@ -432,7 +431,7 @@ public class DownloadDialogFragment extends DialogFragment {
                                     titleView.setText(StringDecoder.decode(""));
                                 }
                             }
-                            if (iconView != null && downloadBean != null && !TextHelper.isEmpty(downloadBean.getAppIconUri())) {
+                            if (iconView != null && downloadBean != null && !CrashUtils.isEmpty(downloadBean.getAppIconUri())) {
                                 iconView.setBackgroundDrawable(null);
                                 if (!downloadBean.getAppIconUri().startsWith(StringDecoder.decode(""))) {
                                     iconView.loadImage(StringDecoder.decode("") + downloadBean.getAppIconUri(), R.drawable.fox_app_iocn_default);
@@ -463,7 +462,7 @@ public class DownloadDialogFragment extends DialogFragment {
                             if (downloadButton != null) {
                                 downloadButton.setVisibility(View.GONE);
                             }
-                            if (progressBar != null && !TextHelper.isEmpty(progress)) {
+                            if (progressBar != null && !CrashUtils.isEmpty(progress)) {
                                 progressBar.setVisibility(View.VISIBLE);
                                 progressBar.setProgress(100f);
                             }
@@ -482,7 +481,7 @@ public class DownloadDialogFragment extends DialogFragment {
                                     titleView.setText(StringDecoder.decode(""));
                                 }
                             }
-                            if (iconView != null && downloadBean != null && !TextHelper.isEmpty(downloadBean.getAppIconUri())) {
+                            if (iconView != null && downloadBean != null && !CrashUtils.isEmpty(downloadBean.getAppIconUri())) {
                                 iconView.setBackgroundDrawable(null);
                                 if (!downloadBean.getAppIconUri().startsWith(StringDecoder.decode(""))) {
                                     iconView.loadImage(StringDecoder.decode("") + downloadBean.getAppIconUri(), R.drawable.fox_app_iocn_default);
@@ -531,7 +530,7 @@ public class DownloadDialogFragment extends DialogFragment {
                                     titleView.setText(StringDecoder.decode(""));
                                 }
                             }
-                            if (iconView != null && downloadBean != null && !TextHelper.isEmpty(downloadBean.getAppIconUri())) {
+                            if (iconView != null && downloadBean != null && !CrashUtils.isEmpty(downloadBean.getAppIconUri())) {
                                 iconView.setBackgroundDrawable(null);
                                 if (!downloadBean.getAppIconUri().startsWith(StringDecoder.decode(""))) {
                                     iconView.loadImage(StringDecoder.decode("") + downloadBean.getAppIconUri(), R.drawable.fox_app_iocn_default);
@@ -580,7 +579,7 @@ public class DownloadDialogFragment extends DialogFragment {
                                     titleView.setText(StringDecoder.decode(""));
                                 }
                             }
-                            if (iconView != null && downloadBean != null && !TextHelper.isEmpty(downloadBean.getAppIconUri())) {
+                            if (iconView != null && downloadBean != null && !CrashUtils.isEmpty(downloadBean.getAppIconUri())) {
                                 iconView.setBackgroundDrawable(null);
                                 if (!downloadBean.getAppIconUri().startsWith(StringDecoder.decode(""))) {
                                     iconView.loadImage(StringDecoder.decode("") + downloadBean.getAppIconUri(), R.drawable.fox_app_iocn_default);

@@ -1,9 +1,0 @@
-package com.bravavik.android.textutil;
-
-import android.text.TextUtils;
-
-public class TextHelper {
-    public static boolean isEmpty(String text) {
-        return TextUtils.isEmpty(text);
-    }
-}
