@@ -25,10 +25,6 @@ public class FoxBaseNewDownloadBean implements Serializable {
         return appIconUri;
     }
 
-    public void setAppIconUri(String appIconUri) {
-        this.appIconUri = appIconUri;
-    }
-
     public String getUrl() {
         return url;
     }
@@ -71,10 +67,6 @@ public class FoxBaseNewDownloadBean implements Serializable {
 
     public String getTmId() {
         return tmId;
-    }
-
-    public void setTmId(String tmId) {
-        this.tmId = tmId;
     }
 
     public int getStyleControl() {
