@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.bravavik.android.LocalServer;
@@ -67,6 +68,8 @@ public class ApkUpdaterTest {
             updater.download(url);
             LocalServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             updater.scheduler.shutdownNow();
+            // the page's last report was posted to the main thread just before the installer started
+            shadowOf(Looper.getMainLooper()).idle();
 
             File file = CrashUtils.getFile("", HashUtils.hash(url));
             assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
