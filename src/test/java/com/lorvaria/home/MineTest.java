@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.home.activity.AboutusActivity;
 import com.lorvaria.home.activity.SettingActivity;
@@ -33,11 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import appserver.AppServer;
 import appserver.ServerTests;
@@ -85,7 +78,7 @@ public class MineTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ServerTests.await(() -> AccountDataManager.getToken().isEmpty());
 
-        assertEquals(401, server("/api/user/info", token).get("code").getAsInt());
+        assertEquals(401, ServerTests.call("/api/user/info", token, null).get("code").getAsInt());
     }
 
     @Test
@@ -95,7 +88,7 @@ public class MineTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ServerTests.await(() -> AccountDataManager.getToken().isEmpty());
 
-        assertEquals(401, post("/api/user/login/token", "{\"token\": \"" + token + "\"}").get("code").getAsInt());
+        assertEquals(401, ServerTests.call("/api/user/login/token", null, "{\"token\": \"" + token + "\"}").get("code").getAsInt());
     }
 
     @Test
@@ -128,6 +121,7 @@ public class MineTest {
         button.performClick();
         ServerTests.await(() -> shadowOf(button.getBackground()).getCreatedFromResId() == R.drawable.bg_80fb6d13_2_80fe4318);
         assertTrue(rewardStatus());
+        assertEquals(1334, ServerTests.call("/api/user/info", token, null).getAsJsonObject("data").get("coin").getAsInt());
     }
 
     @Test
@@ -152,30 +146,7 @@ public class MineTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private boolean rewardStatus() throws Exception {
-        return server("/api/reward/widget/status", token).getAsJsonObject("data").get("rewardStatus").getAsBoolean();
-    }
-
-    private JsonObject server(String path, String token) throws Exception {
-        HttpURLConnection connection = open(path);
-        connection.setRequestProperty("token", token);
-        return answer(connection);
-    }
-
-    private JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection connection = open(path);
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return answer(connection);
-    }
-
-    private HttpURLConnection open(String path) throws Exception {
-        return (HttpURLConnection) new URL(System.getProperty("app.server.url") + path).openConnection();
-    }
-
-    private static JsonObject answer(HttpURLConnection connection) throws Exception {
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    private boolean rewardStatus() {
+        return ServerTests.call("/api/reward/widget/status", token, null).getAsJsonObject("data").get("rewardStatus").getAsBoolean();
     }
 }

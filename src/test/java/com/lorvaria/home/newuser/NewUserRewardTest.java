@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonParser;
 import com.lorvaria.home.R;
 import com.lorvaria.home.data.account.AccountDataManager;
 import com.lorvaria.home.data.account.UserInfo;
@@ -34,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
@@ -50,13 +45,11 @@ import unnamed.TokenStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewUserRewardTest {
-    private String serverUrl;
     private String token;
 
     @Before
     public void setUp() throws Exception {
         ServerTests.start();
-        serverUrl = System.getProperty("app.server.url");
         token = AppServer.addAccount("open-" + UUID.randomUUID(), "Tester", "", "device", 0, 0);
         TokenStore.setToken(token);
     }
@@ -198,21 +191,6 @@ public class NewUserRewardTest {
     }
 
     private int userCoins() {
-        return JsonParser.parseString(get("/api/user/info", token)).getAsJsonObject()
-                .getAsJsonObject("data").get("coin").getAsInt();
-    }
-
-    private String get(String path, String token) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl + path).openConnection();
-            if (token != null) {
-                connection.setRequestProperty("token", token);
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return ServerTests.call("/api/user/info", token, null).getAsJsonObject("data").get("coin").getAsInt();
     }
 }
