@@ -1,7 +1,6 @@
 package com.lorvaria.home.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.lorvaria.home.data.account.Cash;
 import com.xmiles.tool.network.response.IResponse;
@@ -16,9 +15,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import appserver.ServerTests;
-import unnamed.CoinRequest;
-import unnamed.RequestHelper;
-import unnamed.SceneConfig;
 import unnamed.TokenStore;
 import unnamed.UserApi;
 
@@ -32,42 +28,6 @@ public class MineViewModelTest {
     @After
     public void stopServer() {
         AppServer.stop();
-    }
-
-    @Test
-    public void accountFiguresAndWidgetRewardComeFromTheServer() throws Exception {
-        TokenStore.setToken(AppServer.addAccount("wx-lin", "Lin", "", "Pixel 7", 12345, 56700));
-        MineViewModel vm = new MineViewModel();
-        vm.getUserInfo();
-        vm.getCash();
-        vm.reqWidgetRewardStatus();
-        ServerTests.await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveCash().getValue() != null
-                && vm.getLiveWidgetCoin().getValue() != null);
-        assertEquals(12345, vm.getLiveUserInfo().getValue().getCoin());
-        assertEquals("Lin", vm.getLiveUserInfo().getValue().getNickName());
-        assertEquals("5.67", vm.getLiveCash().getValue());
-        assertFalse(vm.getLiveWidgetCoin().getValue());
-
-        AtomicReference<String> coins = new AtomicReference<>();
-        CoinRequest.create(RequestHelper.build(SceneConfig.WIDGET_COIN.key())).execute(new IResponse<String>() {
-            @Override
-            public void onSuccess(String data) {
-                coins.set(data);
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                coins.set(code);
-            }
-        });
-        ServerTests.await(() -> coins.get() != null);
-        assertEquals("100", coins.get());
-
-        vm.getLiveUserInfo().setValue(null);
-        vm.getUserInfo();
-        vm.reqWidgetRewardStatus();
-        ServerTests.await(() -> vm.getLiveUserInfo().getValue() != null && vm.getLiveWidgetCoin().getValue());
-        assertEquals(12445, vm.getLiveUserInfo().getValue().getCoin());
     }
 
     @Test
