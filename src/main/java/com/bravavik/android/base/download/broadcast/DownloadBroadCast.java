@@ -8,19 +8,19 @@ import android.content.IntentFilter;
 import com.bravavik.android.FoxSDK;
 import com.bravavik.android.base.util.CrashUtils;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Watches for the advertised apps to be installed and then takes down their download notification. */
 public class DownloadBroadCast extends BroadcastReceiver {
-    private final Map<String, String> apps = new HashMap<>();
+    private final Set<String> apps = new HashSet<>();
     private boolean registered;
 
     public synchronized void registerApp(String packageName, String iconUri) {
         if (packageName == null) {
             return;
         }
-        apps.put(packageName, iconUri);
+        apps.add(packageName);
         if (!registered) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
             filter.addDataScheme("package");
@@ -32,7 +32,7 @@ public class DownloadBroadCast extends BroadcastReceiver {
     @Override
     public synchronized void onReceive(Context context, Intent intent) {
         String packageName = intent.getData() != null ? intent.getData().getSchemeSpecificPart() : null;
-        if (packageName != null && apps.remove(packageName) != null) {
+        if (packageName != null && apps.remove(packageName)) {
             CrashUtils.cancelNotification(context, packageName);
         }
     }
