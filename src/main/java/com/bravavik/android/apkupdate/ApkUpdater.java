@@ -27,10 +27,10 @@ import com.bravavik.android.base.okgo.callback.StringCallback;
 import com.bravavik.android.base.okgo.model.Response;
 import com.bravavik.android.base.util.CrashUtils;
 import com.bravavik.android.base.util.FoxBaseUtils;
-import com.bravavik.android.json.JsonUtils;
-import com.bravavik.android.report.ExceptionReporter;
+import com.bravavik.android.crash.CrashReporter;
 import com.bravavik.android.helper.ApkHelper;
 import com.bravavik.android.helper.FileHelper;
+import com.bravavik.android.json.JsonUtils;
 import com.bravavik.android.utils.HashUtils;
 import com.bravavik.android.view.bean.FoxPackageBaen;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -150,7 +150,7 @@ public class ApkUpdater {
                             tempSofar[0] += increaseBytes;
                             reportProgress(downloadUrl, tempSofar[0], info == null || info.getTotalLength() <= 0 ? 0 : info.getTotalLength(), 1, 0);
                         } catch (Exception e) {
-                            ExceptionReporter.report(e);
+                            CrashReporter.saveException(e);
                         }
                     }
 
@@ -184,7 +184,7 @@ public class ApkUpdater {
                                 }
                             }
                         } catch (Exception e) {
-                            ExceptionReporter.report(e);
+                            CrashReporter.saveException(e);
                         }
                     }
                 });
@@ -239,7 +239,7 @@ public class ApkUpdater {
                 }
             }
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            CrashReporter.saveException(e);
             e.printStackTrace();
         }
     }
@@ -263,7 +263,7 @@ public class ApkUpdater {
                 return 2;
             }
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            CrashReporter.saveException(e);
         }
         return -1;
     }
@@ -296,7 +296,7 @@ public class ApkUpdater {
             scheduler = Executors.newSingleThreadScheduledExecutor();
             scheduler.scheduleAtFixedRate(runnable, 2000, 500, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            CrashReporter.saveException(e);
         }
     }
 
@@ -380,7 +380,7 @@ public class ApkUpdater {
                         packageBean = null;
                     }
                 } catch (Exception e) {
-                    ExceptionReporter.report(e);
+                    CrashReporter.saveException(e);
                     packageBean = null;
                 }
             }
