@@ -27,10 +27,10 @@ import com.bravavik.android.base.okgo.callback.StringCallback;
 import com.bravavik.android.base.okgo.model.Response;
 import com.bravavik.android.base.util.CrashUtils;
 import com.bravavik.android.base.util.FoxBaseUtils;
+import com.bravavik.android.crash.CrashReporter;
+import com.bravavik.android.helper.ApkHelper;
+import com.bravavik.android.helper.FileHelper;
 import com.bravavik.android.json.JsonUtils;
-import com.bravavik.android.report.ExceptionReporter;
-import com.bravavik.android.utils.ApkFileUtils;
-import com.bravavik.android.utils.AppUtils;
 import com.bravavik.android.utils.HashUtils;
 import com.bravavik.android.view.bean.FoxPackageBaen;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -150,7 +150,7 @@ public class ApkUpdater {
                             tempSofar[0] += increaseBytes;
                             reportProgress(downloadUrl, tempSofar[0], info == null || info.getTotalLength() <= 0 ? 0 : info.getTotalLength(), 1, 0);
                         } catch (Exception e) {
-                            ExceptionReporter.report(e);
+                            CrashReporter.saveException(e);
                         }
                     }
 
@@ -172,7 +172,7 @@ public class ApkUpdater {
                                     reportProgress(downloadUrl, 100, 100, 2, 1);
                                     File file = CrashUtils.getFile(StringDecoder.decode(""), HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                                     if (file != null && file.exists()) {
-                                        if (ApkFileUtils.prepare(file, HashUtils.hash(downloadUrl) + StringDecoder.decode(""))) {
+                                        if (FileHelper.rename(file, HashUtils.hash(downloadUrl) + StringDecoder.decode(""))) {
                                             final File oldFile = CrashUtils.getFile(StringDecoder.decode(""), HashUtils.hash(downloadUrl) + StringDecoder.decode(""));
                                             if (oldFile != null && oldFile.exists()) {
                                                 installApk(FoxBaseUtils.getCurrentContext(), oldFile);
@@ -184,7 +184,7 @@ public class ApkUpdater {
                                 }
                             }
                         } catch (Exception e) {
-                            ExceptionReporter.report(e);
+                            CrashReporter.saveException(e);
                         }
                     }
                 });
@@ -239,7 +239,7 @@ public class ApkUpdater {
                 }
             }
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            CrashReporter.saveException(e);
             e.printStackTrace();
         }
     }
@@ -263,7 +263,7 @@ public class ApkUpdater {
                 return 2;
             }
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            CrashReporter.saveException(e);
         }
         return -1;
     }
@@ -296,7 +296,7 @@ public class ApkUpdater {
             scheduler = Executors.newSingleThreadScheduledExecutor();
             scheduler.scheduleAtFixedRate(runnable, 2000, 500, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
-            ExceptionReporter.report(e);
+            CrashReporter.saveException(e);
         }
     }
 
@@ -305,7 +305,7 @@ public class ApkUpdater {
             scheduler.shutdownNow();
             scheduler = null;
             if (packageBean != null) {
-                boolean isInstalled = AppUtils.isInstalled(FoxSDK.getContext(), packageBean.getPackageName());
+                boolean isInstalled = ApkHelper.isInstalled(FoxSDK.getContext(), packageBean.getPackageName());
                 if (isInstalled) {
                     showStatus(3);
                 } else {
@@ -340,8 +340,8 @@ public class ApkUpdater {
         }
         if (packageBean != null
                 && !CrashUtils.isEmpty(packageBean.getPackageName())
-                && AppUtils.isInstalled(FoxSDK.getContext(), packageBean.getPackageName())) {
-            AppUtils.launch(FoxSDK.getContext(), packageBean.getPackageName());
+                && ApkHelper.isInstalled(FoxSDK.getContext(), packageBean.getPackageName())) {
+            ApkHelper.openApp(FoxSDK.getContext(), packageBean.getPackageName());
             return true;
         }
         return false;
@@ -380,7 +380,7 @@ public class ApkUpdater {
                         packageBean = null;
                     }
                 } catch (Exception e) {
-                    ExceptionReporter.report(e);
+                    CrashReporter.saveException(e);
                     packageBean = null;
                 }
             }
