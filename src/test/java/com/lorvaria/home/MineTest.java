@@ -146,7 +146,11 @@ public class MineTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private boolean rewardStatus() {
-        return ServerTests.call("/api/reward/widget/status", token, null).getAsJsonObject("data").get("rewardStatus").getAsBoolean();
+    /** The widget reward's claim state as MineViewModel reads it from the server. */
+    private boolean rewardStatus() throws Exception {
+        MineViewModel vm = new MineViewModel();
+        vm.reqWidgetRewardStatus();
+        ServerTests.await(() -> vm.getLiveWidgetCoin().getValue() != null);
+        return vm.getLiveWidgetCoin().getValue();
     }
 }
