@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -85,12 +85,12 @@ public final class ARouter {
     }
 
     public Postcard build(String path) {
-        return new Postcard(path, groupOf(path), null);
+        return new Postcard(path, groupOf(path));
     }
 
     public Postcard build(Uri uri) {
         String path = uri == null ? null : uri.getPath();
-        Postcard postcard = new Postcard(path, groupOf(path), uri);
+        Postcard postcard = new Postcard(path, groupOf(path));
         if (uri != null && uri.isHierarchical()) {
             for (String name : uri.getQueryParameterNames()) {
                 postcard.withString(name, uri.getQueryParameter(name));
@@ -128,13 +128,10 @@ public final class ARouter {
         return null;
     }
 
-    public Object navigation(Context ctx, Postcard postcard, int requestCode, NavigationCallback callback) {
+    public Object navigation(Context ctx, Postcard postcard, NavCallback callback) {
         RouteMeta meta = route(postcard.getPath(), postcard.getGroup());
         if (meta == null) {
             Log.w(TAG, "No route for path " + postcard.getPath());
-            if (callback != null) {
-                callback.onLost(postcard);
-            }
             return null;
         }
         postcard.setType(meta.getType());
@@ -143,9 +140,6 @@ public final class ARouter {
         postcard.setPriority(meta.getPriority());
         postcard.setExtra(meta.getExtra());
         log("Navigating to " + postcard.getPath() + " -> " + meta.getDestination().getName());
-        if (callback != null) {
-            callback.onFound(postcard);
-        }
         switch (meta.getType()) {
             case PROVIDER:
                 return provider(meta.getDestination());
@@ -157,7 +151,7 @@ public final class ARouter {
                     Log.e(TAG, "No context for " + postcard.getPath() + ": ARouter.init was not called");
                     return null;
                 }
-                intercept(0, c, postcard, requestCode, callback);
+                intercept(0, c, postcard, callback);
                 return null;
             default:
                 Log.w(TAG, "Unsupported route type " + meta.getType() + " for " + postcard.getPath());
@@ -165,33 +159,28 @@ public final class ARouter {
         }
     }
 
-    private void intercept(final int index, final Context ctx, final Postcard postcard, final int requestCode,
-                           final NavigationCallback callback) {
+    private void intercept(final int index, final Context ctx, final Postcard postcard, final NavCallback callback) {
         List<IInterceptor> chain = interceptors();
         if (index == chain.size()) {
-            startActivity(ctx, postcard, requestCode, callback);
+            startActivity(ctx, postcard, callback);
             return;
         }
         chain.get(index).process(postcard, new InterceptorCallback() {
             @Override
             public void onContinue(Postcard next) {
-                intercept(index + 1, ctx, next, requestCode, callback);
+                intercept(index + 1, ctx, next, callback);
             }
 
             @Override
             public void onInterrupt(Throwable exception) {
                 log("Navigation to " + postcard.getPath() + " interrupted: " + exception);
-                if (callback != null) {
-                    callback.onInterrupt(postcard);
-                }
             }
         });
     }
 
-    private void startActivity(final Context ctx, final Postcard postcard, final int requestCode,
-                               final NavigationCallback callback) {
+    private void startActivity(final Context ctx, final Postcard postcard, final NavCallback callback) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> startActivity(ctx, postcard, requestCode, callback));
+            new Handler(Looper.getMainLooper()).post(() -> startActivity(ctx, postcard, callback));
             return;
         }
         Intent intent = new Intent(ctx, postcard.getDestination());
@@ -200,14 +189,7 @@ public final class ARouter {
         if (!(ctx instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        if (ctx instanceof Activity && requestCode >= 0) {
-            ((Activity) ctx).startActivityForResult(intent, requestCode);
-        } else {
-            ctx.startActivity(intent);
-        }
-        if (ctx instanceof Activity && postcard.getEnterAnim() != -1 && postcard.getExitAnim() != -1) {
-            ((Activity) ctx).overridePendingTransition(postcard.getEnterAnim(), postcard.getExitAnim());
-        }
+        ctx.startActivity(intent);
         if (callback != null) {
             callback.onArrival(postcard);
         }
