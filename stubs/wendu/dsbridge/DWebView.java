@@ -22,10 +22,6 @@ public class DWebView extends WebView {
     private final Map<String, Object> objects = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public DWebView(Context context) {
-        this(context, null);
-    }
-
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);
@@ -39,10 +35,6 @@ public class DWebView extends WebView {
 
     public void addJavascriptObject(Object object, String namespace) {
         objects.put(namespace == null ? "" : namespace, object);
-    }
-
-    public void removeJavascriptObject(String namespace) {
-        objects.remove(namespace == null ? "" : namespace);
     }
 
     public Object getJavascriptObject(String namespace) {

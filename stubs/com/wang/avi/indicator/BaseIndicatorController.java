@@ -1,5 +1,5 @@
 // Replacement for AVLoadingIndicatorView 1.x's indicator base (com.wang.avi, not served): an indicator
-// draws into a target view and animates itself with the animators it creates.
+// draws into a target view; a subclass creates its animators.
 package com.wang.avi.indicator;
 
 import android.graphics.Canvas;
@@ -12,14 +12,9 @@ import unnamed.Animator2;
 
 public abstract class BaseIndicatorController {
     private View target;
-    private List<Animator2> animators;
 
     public void setTarget(View target) {
         this.target = target;
-    }
-
-    public View getTarget() {
-        return target;
     }
 
     public int getWidth() {
@@ -37,16 +32,4 @@ public abstract class BaseIndicatorController {
     public abstract void draw(Canvas canvas, Paint paint);
 
     public abstract List<Animator2> createAnimation();
-
-    public void initAnimation() {
-        animators = createAnimation();
-    }
-
-    public void stopAnimation() {
-        if (animators != null) {
-            for (Animator2 animator : animators) {
-                animator.cancel();
-            }
-        }
-    }
 }

@@ -11,10 +11,6 @@ public class TickerView extends TextView {
     private long animationDuration;
     private Interpolator animationInterpolator;
 
-    public TickerView(Context context) {
-        super(context);
-    }
-
     public TickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
