@@ -7,15 +7,12 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 public class ClassicsFooter extends TextView implements RefreshFooter {
-    private int drawableSize;
-
     public ClassicsFooter(Context context) {
         super(context);
         setText("Pull up to load more");
     }
 
     public ClassicsFooter setDrawableSize(float dp) {
-        drawableSize = (int) (dp * getResources().getDisplayMetrics().density);
         return this;
     }
 }

@@ -19,7 +19,6 @@ public class AdLoader {
     private AdLoader preLoader;
     private AdLoader nextLoader;
     private AdStratifyGroup parentGroup;
-    private int currentIndex;
     private boolean parentHasProcess;
     private boolean hasTransferShow;
 
@@ -72,7 +71,6 @@ public class AdLoader {
     }
 
     public void setCurrentIndex(int index) {
-        currentIndex = index;
     }
 
     public void markParentHasProcess() {

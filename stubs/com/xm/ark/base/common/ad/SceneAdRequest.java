@@ -3,8 +3,6 @@ package com.xm.ark.base.common.ad;
 
 public class SceneAdRequest {
     private final String adPosition;
-    private String activityEntrance;
-    private String activitySource;
 
     public SceneAdRequest(String adPosition) {
         this.adPosition = adPosition;
@@ -15,10 +13,8 @@ public class SceneAdRequest {
     }
 
     public void setActivityEntrance(String entrance) {
-        activityEntrance = entrance;
     }
 
     public void setActivitySource(String source) {
-        activitySource = source;
     }
 }
