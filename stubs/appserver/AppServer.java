@@ -28,24 +28,18 @@
 //   GET  /api/reward/widget/status (token)  WidgetRewardStatusBean: {rewardStatus} (true once the
 //        widget coins were claimed). The query may carry the app's reward `type`; one widget reward.
 //   POST /api/coin/claim          (token)  {scene}  scene "widget_coin": the widget coins, once.
-//        data: the coins given, as a string ("100").
+//        data: the coins given (100), as a string.
 //   POST /api/newuser/redpacket   (token)  {type, ecpm, canDouble}  NewPeopleReward:
 //        {surplusAdNum, rewardCoid}. canDouble 0: one of the account's red packets (409 when none
 //        is left), rewardCoid its coins. canDouble 1: the last red packet once more (409 when there
-//        is none or it was doubled already). An account starts with redPacketCount red packets.
+//        is none or it was doubled already). An account starts with 5 red packets of 3000 coins.
 //   POST /api/reward/video        (token)  {coinCode, coinId, coinType}  {coin, userCoin}: the video
-//        reward's coins, once per coinId; userCoin the account's coins afterwards.
+//        reward's coins (200), once per coinId; userCoin the account's coins afterwards.
 //   POST /api/ad/ecpm             {ecpm, adNumType}  (token optional)  {count}: uploads kept so far.
 // Config
-//   GET  /api/config/plaque        ABTestMyViewPopUpsInfo: {popUps, num} (the mine tab's interstitial)
+//   GET  /api/config/plaque        ABTestMyViewPopUpsInfo: {popUps, num} (the mine tab's interstitial;
+//        at first true, 3)
 //   GET  /api/config/switch        {<name>: true|false, ...} the switches (CallIntentUtils reads one)
-// Seeding (tests, or curl when run alone)
-//   POST /admin/account  {openId, nickName, avatarUrl, device, coin, cash}  data {token}
-//   POST /admin/config   {plaquePopUps, plaqueNum, widgetCoin, redPacketCoin, redPacketCount, videoCoin}
-//                        (at first true, 3, 100, 3000, 5, 200)
-//   POST /admin/switch   {name, value}
-//   GET  /admin/ecpm     [{token, ecpm, adNumType}, ...]
-//   GET  /admin/requests {<path>: number of requests}
 package appserver;
 
 import com.google.gson.Gson;
@@ -72,7 +66,7 @@ import java.util.UUID;
 
 public class AppServer {
     static class Account {
-        String openId, unionId, token, nickName, avatarUrl, device;
+        String openId, token, nickName, avatarUrl, device;
         int coin, cash, todayCoin;
         boolean login;
         boolean widgetClaimed;
@@ -93,12 +87,13 @@ public class AppServer {
 
     private static HttpServer server;
     private static final Gson GSON = new Gson();
+    private static final int WIDGET_COIN = 100, RED_PACKET_COIN = 3000, RED_PACKET_COUNT = 5, VIDEO_COIN = 200;
     private static final List<Account> accounts = new ArrayList<>();
     private static final Map<String, Boolean> switches = new LinkedHashMap<>();
     private static final List<Map<String, String>> ecpmUploads = new ArrayList<>();
     private static final Map<String, Integer> requests = new LinkedHashMap<>();
     private static boolean plaquePopUps;
-    private static int plaqueNum, widgetCoin, redPacketCoin, redPacketCount, videoCoin;
+    private static int plaqueNum;
 
     static {
         reset();
@@ -134,10 +129,6 @@ public class AppServer {
         requests.clear();
         plaquePopUps = true;
         plaqueNum = 3;
-        widgetCoin = 100;
-        redPacketCoin = 3000;
-        redPacketCount = 5;
-        videoCoin = 200;
     }
 
     /** Adds a logged-in account; returns its token. */
@@ -175,7 +166,7 @@ public class AppServer {
         a.openId = openId;
         a.device = device;
         a.token = UUID.randomUUID().toString();
-        a.redPackets = redPacketCount;
+        a.redPackets = RED_PACKET_COUNT;
         accounts.add(a);
         return a;
     }
@@ -249,25 +240,6 @@ public class AppServer {
                 return plaque;
             }
             case "/api/config/switch": return GSON.toJsonTree(switches);
-            case "/admin/account": {
-                JsonObject out = new JsonObject();
-                out.addProperty("token", addAccount(string(in, "openId"), string(in, "nickName"), string(in, "avatarUrl"),
-                        string(in, "device"), integer(in, "coin", 0), integer(in, "cash", 0)));
-                return out;
-            }
-            case "/admin/config":
-                plaquePopUps = in.has("plaquePopUps") ? in.get("plaquePopUps").getAsBoolean() : plaquePopUps;
-                plaqueNum = integer(in, "plaqueNum", plaqueNum);
-                widgetCoin = integer(in, "widgetCoin", widgetCoin);
-                redPacketCoin = integer(in, "redPacketCoin", redPacketCoin);
-                redPacketCount = integer(in, "redPacketCount", redPacketCount);
-                videoCoin = integer(in, "videoCoin", videoCoin);
-                return null;
-            case "/admin/switch":
-                switches.put(string(in, "name"), in.get("value").getAsBoolean());
-                return null;
-            case "/admin/ecpm": return GSON.toJsonTree(ecpmUploads);
-            case "/admin/requests": return GSON.toJsonTree(requests);
             default: throw new Failure(404, "no such path: " + path);
         }
     }
@@ -301,7 +273,6 @@ public class AppServer {
         }
         boolean isNew = mine.isEmpty();
         Account a = isNew ? newAccount(openId, string(in, "device")) : mine.get(0);
-        a.unionId = in.has("unionId") ? string(in, "unionId") : a.unionId;
         a.nickName = in.has("nickName") ? string(in, "nickName") : a.nickName;
         a.avatarUrl = in.has("avatarUrl") ? string(in, "avatarUrl") : a.avatarUrl;
         return login(a, isNew);
@@ -350,8 +321,8 @@ public class AppServer {
             throw new Failure(409, "the widget coins were claimed already");
         }
         a.widgetClaimed = true;
-        give(a, widgetCoin);
-        return GSON.toJsonTree(String.valueOf(widgetCoin));
+        give(a, WIDGET_COIN);
+        return GSON.toJsonTree(String.valueOf(WIDGET_COIN));
     }
 
     private static JsonElement redPacket(Account a, JsonObject in) throws Failure {
@@ -367,9 +338,9 @@ public class AppServer {
                 throw new Failure(409, "no red packet left");
             }
             a.redPackets--;
-            a.lastRedPacket = redPacketCoin;
+            a.lastRedPacket = RED_PACKET_COIN;
             a.lastDoubled = false;
-            coins = redPacketCoin;
+            coins = RED_PACKET_COIN;
         }
         give(a, coins);
         JsonObject reward = new JsonObject();
@@ -382,9 +353,9 @@ public class AppServer {
         if (!a.videoClaims.add(integer(in, "coinId", 0))) {
             throw new Failure(409, "the video reward was claimed already");
         }
-        give(a, videoCoin);
+        give(a, VIDEO_COIN);
         JsonObject reward = new JsonObject();
-        reward.addProperty("coin", videoCoin);
+        reward.addProperty("coin", VIDEO_COIN);
         reward.addProperty("userCoin", a.coin);
         return reward;
     }
