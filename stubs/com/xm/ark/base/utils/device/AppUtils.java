@@ -2,26 +2,16 @@
 // packages and whether Alipay is installed.
 package com.xm.ark.base.utils.device;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Process;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AppUtils {
     public static String getCurProcessName(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am != null && am.getRunningAppProcesses() != null) {
-            for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
-                if (info.pid == Process.myPid()) {
-                    return info.processName;
-                }
-            }
-        }
         return Application.getProcessName();
     }
 
