@@ -115,9 +115,6 @@ public final class ARouter {
         synchronized (this) {
             meta = providerIndex.get(service.getName());
         }
-        if (meta == null) {
-            meta = routeTo(service);
-        }
         if (meta != null && meta.getType() == RouteType.PROVIDER) {
             return (T) provider(meta.getDestination());
         }
@@ -239,18 +236,6 @@ public final class ARouter {
             }
         }
         return routes.get(path);
-    }
-
-    private synchronized RouteMeta routeTo(Class<?> destination) {
-        for (String group : new ArrayList<>(groupTables.keySet())) {
-            route(null, group);
-        }
-        for (RouteMeta meta : routes.values()) {
-            if (meta.getDestination() == destination) {
-                return meta;
-            }
-        }
-        return null;
     }
 
     // Finds the generated ARouter$$Group$$*, ARouter$$Providers$$* and ARouter$$Interceptors$$* classes
