@@ -1,11 +1,16 @@
 package unnamed
 
-import android.content.Context
 import com.lorvaria.base.CommonApp
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBatteryUpdateUtil
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetScan2_1Provider
 
-/** Whether the coins of a scene can be claimed on this device, kept under the scene's key. */
+/** Whether the coins of a scene can be claimed on this device: once one of the app's widgets is on the home screen. */
 object CoinState {
     @JvmStatic
-    fun isClaimed(key: String): Boolean = CommonApp.getInstance().getContext()
-        .getSharedPreferences("coin_state", Context.MODE_PRIVATE).getBoolean(key, false)
+    fun isClaimed(key: String): Boolean {
+        val context = CommonApp.getInstance().getContext()
+        return WidgetClearBoostBatteryUpdateUtil.hasWidgetInstalled(context, WidgetScan2_1Provider::class.java)
+                || WidgetClearBoostBatteryUpdateUtil.hasWidgetInstalled(context, WidgetClearBoostBattery4X1::class.java)
+    }
 }

@@ -31,17 +31,18 @@ public class ImageTypeDetectorTest {
         return file;
     }
 
-    // J31: the header of a PNG and a JPEG is read; the signature table is hidden (""), so no MIME type is found
+    // The header of a PNG and a JPEG is read by path and by Uri; the signature table is hidden (""), so no MIME type is found
     @Test
     public void pngAndJpegHeadersAreReadButTheHiddenTableGivesNoType() throws Exception {
-        Uri png = Uri.fromFile(write("a.png", 0x89, 0x50, 0x4E, 0x47));
+        File png = write("a.png", 0x89, 0x50, 0x4E, 0x47);
         Uri jpeg = Uri.fromFile(write("b.jpg", 0xFF, 0xD8, 0xFF, 0xE0));
-        assertEquals("89504E47", ImageTypeDetector.readUriHeaderHex(png));
+        assertEquals("89504E47", ImageTypeDetector.readFileHeaderHex(png.getPath()));
         assertEquals("FFD8FFE0", ImageTypeDetector.readUriHeaderHex(jpeg));
-        assertNull(ImageTypeDetector.getMimeTypeFromUri(png));
+        assertNull(ImageTypeDetector.getMimeTypeFromPath(png.getPath()));
+        assertFalse(ImageTypeDetector.isSupportedImage(png.getPath()));
         assertNull(ImageTypeDetector.getMimeTypeFromUri(jpeg));
-        assertFalse(ImageTypeDetector.isSupportedUri(png));
-        assertNull(ImageTypeDetector.readUriHeaderHex(Uri.fromFile(new File(tmp.getRoot(), "missing.png"))));
+        assertFalse(ImageTypeDetector.isSupportedUri(jpeg));
+        assertNull(ImageTypeDetector.readFileHeaderHex(new File(tmp.getRoot(), "missing.png").getPath()));
         assertEquals("0A", ImageTypeDetector.bytesToHex(new byte[]{10}));
         assertNull(ImageTypeDetector.bytesToHex(new byte[0]));
     }

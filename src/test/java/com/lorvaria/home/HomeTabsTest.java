@@ -1,6 +1,7 @@
 package com.lorvaria.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import unnamed.ActivityRouter;
 import unnamed.SizeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,9 +117,17 @@ public class HomeTabsTest {
         activity.showTab(1);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(activity).clearNextStartedActivities();
+        for (int id : new int[]{R.id.cl_scan_car, R.id.cl_scan_text, R.id.cl_scan_fruits, R.id.cl_scan_plant,
+                R.id.cl_scan_animal, R.id.cl_scan_distance, R.id.cl_home_photo_restore, R.id.cl_home_file_analysis,
+                R.id.cl_home_boost, R.id.cl_home_battery}) {
+            assertTrue(activity.findViewById(id).getWidth() > 0 && activity.findViewById(id).getHeight() > 0);
+        }
         activity.findViewById(R.id.cl_scan_car).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanCameraActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.hasExtra(ScanCameraActivity.KEY_SCAN_TYPE));
+        // file analysis (behind the hidden permission names) opens a declared screen
+        Intent fileAnalysis = new Intent(activity, ActivityRouter.getInstance().getRouteTable().getFileAnalysisActivity());
+        assertNotNull(activity.getPackageManager().resolveActivity(fileAnalysis, 0));
     }
 }

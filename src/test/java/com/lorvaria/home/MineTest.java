@@ -8,7 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.cleaner.widget.widgetprovider.WidgetScan2_1Provider;
 import com.lorvaria.home.activity.AboutusActivity;
 import com.lorvaria.home.activity.SettingActivity;
 import com.lorvaria.home.activity.WidgetGuideActivity;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import appserver.AppServer;
 import appserver.ServerTests;
@@ -105,8 +108,14 @@ public class MineTest {
 
     @Test
     public void claimingTheWidgetCoinChangesTheButtonAndTheServersState() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("coin_state", Context.MODE_PRIVATE)
-                .edit().putBoolean("", true).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.setRequestPinAppWidgetSupported(true);
+        WidgetGuideActivity noWidget = Robolectric.buildActivity(WidgetGuideActivity.class,
+                new Intent().putExtra("", false)).setup().get();
+        assertEquals(R.drawable.bg_80fb6d13_2_80fe4318,
+                shadowOf(noWidget.findViewById(R.id.tv_get_coin).getBackground()).getCreatedFromResId());
+        widgets.bindAppWidgetId(9, new ComponentName(RuntimeEnvironment.getApplication(), WidgetScan2_1Provider.class));
+
         AppCompatActivity home = startHomeOnMineTab();
         ServerTests.await(() -> home.findViewById(R.id.ll_widget_coin).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.mine_layout_add_widget).performClick();

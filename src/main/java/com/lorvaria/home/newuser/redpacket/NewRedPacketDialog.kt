@@ -23,6 +23,7 @@ import unnamed.AdLoader2
 import unnamed.Analytics
 import unnamed.Analytics2
 import unnamed.CountDownHandle
+import unnamed.EventLogger
 import unnamed.MainScheduler
 import unnamed.SettingsStore
 import unnamed.StatusBarUtils
@@ -80,7 +81,7 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
         }
         vm.getLiveFinishCode().observe(this) {
             if (it) {
-                Analytics.track(StringDecoder.decode(""), "")
+                EventLogger.log(StringDecoder.decode(""), "")
             }
         }
     }
@@ -147,7 +148,7 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
             } else {
                 //点击领取
                 vm.trackCashFirstProcess(StringDecoder.decode(""))
-                Analytics.track(StringDecoder.decode(""), "")
+                EventLogger.log(StringDecoder.decode(""), "")
                 Analytics.track(StringDecoder.decode(""), "")
                 Analytics.track(
                     StringDecoder.decode(""), StringDecoder.decode(""),
