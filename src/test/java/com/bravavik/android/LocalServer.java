@@ -9,6 +9,8 @@ import androidx.core.content.FileProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.robolectric.shadows.ShadowStatFs;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,7 +40,16 @@ public final class LocalServer implements AutoCloseable {
     }
 
     public LocalServer serve(String path, byte[] body) {
+        // the device has room for what a download of it writes
+        ShadowStatFs.registerStats("/", 1024, 1024, 1024);
         server.createContext(path, exchange -> {
+            if ("HEAD".equals(exchange.getRequestMethod())) {
+                // the length a GET gets, which a download asks for first
+                exchange.getResponseHeaders().set("Content-length", String.valueOf(body.length));
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 // in eight parts over about a second, so that a download reports its progress
