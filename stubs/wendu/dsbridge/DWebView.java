@@ -37,10 +37,6 @@ public class DWebView extends WebView {
         objects.put(namespace == null ? "" : namespace, object);
     }
 
-    public Object getJavascriptObject(String namespace) {
-        return objects.get(namespace == null ? "" : namespace);
-    }
-
     String dispatch(String method, String argStr) {
         int dot = method.lastIndexOf('.');
         Object target = objects.get(dot < 0 ? "" : method.substring(0, dot));

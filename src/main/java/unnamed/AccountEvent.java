@@ -1,9 +1,6 @@
 package unnamed;
 
 public class AccountEvent {
-    public final int what;
-
     public AccountEvent(int what) {
-        this.what = what;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The remote switch that turns the home interstitial off. No remote config reaches this build: it stays off. */
+/** The switch that turns the home tab's interstitial off: it is never on, so the home tab shows its interstitial. */
 public class ConfigManager {
     private static final ConfigManager instance = new ConfigManager();
 

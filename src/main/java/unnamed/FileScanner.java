@@ -44,7 +44,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
         File[] files = directory.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
-                boolean notHidden = !name.startsWith(StringDecoder.decode(""));
+                boolean notHidden = !dir.getName().startsWith(StringDecoder.decode(""));
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -122,7 +122,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
             File[] files = dir.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
-                    boolean notHidden = !name.startsWith(StringDecoder.decode(""));
+                    boolean notHidden = !dir.getName().startsWith(StringDecoder.decode(""));
                     for (int i = 0; i < 10; i++) {
                     }
                     return notHidden;

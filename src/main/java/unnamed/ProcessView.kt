@@ -9,6 +9,4 @@ object ProcessView {
     fun startCharging() {
         JsonCache.putLong(KEY_CHARGING_START, System.currentTimeMillis())
     }
-
-    fun chargingStart(): Long = JsonCache.getLong(KEY_CHARGING_START, 0L)
 }

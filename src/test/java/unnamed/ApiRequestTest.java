@@ -82,7 +82,7 @@ public class ApiRequestTest {
         }
     }
 
-    // J32: a GET carries its parameters in the query, a POST in its JSON body; the answer comes back as the callback's type
+    // HTTP request builder: a GET carries its parameters in the query, a POST in its JSON body; the answer comes back as the callback's type
     @Test
     public void getAndPostReachTheServerAndHandBackItsAnswer() throws Exception {
         Answers get = new Answers();

@@ -16,7 +16,7 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
-    // J28: the xUtils database opens in the app's data folder and is kept; the upgrade stops at the hidden asset name
+    // The xUtils database opens in the app's data folder and is kept; the upgrade stops at the hidden asset name
     @Test
     public void databaseOpensOnceAndUpgradeStopsAtHiddenAsset() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

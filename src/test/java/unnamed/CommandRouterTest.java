@@ -30,7 +30,7 @@ public class CommandRouterTest {
         }
     }
 
-    // J29: every command name the router knows is hidden (""), so a command is dropped at the empty-name check,
+    // Command router: every command name the router knows is hidden (""), so a command is dropped at the empty-name check,
     // and a named one matches no branch: nothing is opened, posted or stored
     @Test
     public void commandsReachNoActionWhileTheirNamesAreHidden() throws Exception {

@@ -68,7 +68,7 @@ public class FileScanTest {
         return result.get();
     }
 
-    // J30: the hidden-file prefix is hidden (""), every name starts with it, so the scan lists no entry and reports an empty map
+    // Folder scan: the hidden-file prefix is hidden (""), every name starts with it, so the scan lists no entry and reports an empty map
     @Test
     public void folderScanFindsNoEntryWhileTheHiddenPrefixIsEmpty() throws Exception {
         File dir = tmp.newFolder("docs");
@@ -123,7 +123,7 @@ public class FileScanTest {
         assertFalse(new ExtensionFileFilter(null, false, true).accept(dir));
     }
 
-    // J26: the category extensions are hidden (""), every name ends with "", so each total is the size of all files in storage
+    // Document sizes: the category extensions are hidden (""), every name ends with "", so each total is the size of all files in storage
     @Test
     public void documentTotalsComeFromTheFilesInStorage() throws Exception {
         File storage = Environment.getExternalStorageDirectory();

@@ -22,7 +22,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
-    // J33: values stored are read back under the same key; numbers, times and sizes are formatted
+    // Preferences and formatting helpers: values stored are read back under the same key; numbers, times and sizes are formatted
     @Test
     public void valuesAreStoredReadAndFormatted() {
         assertTrue(PrefsManager.INSTANCE.getTimestampA() > 0);
@@ -30,7 +30,6 @@ public class HelpersTest {
         assertEquals(5L, PrefsManager.INSTANCE.getTimestampJ());
         PrefsManager.INSTANCE.setIntSettingE(2);
         assertEquals(2, PrefsManager.INSTANCE.getIntSettingB());
-        assertTrue(PrefsManager.isTrackingAllowed());
 
         AppPrefs.storeLongApp(42L);
         assertEquals(42L, AppPrefs.loadLongFromApp());

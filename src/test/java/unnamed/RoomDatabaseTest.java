@@ -26,7 +26,7 @@ public class RoomDatabaseTest {
                 "com.lorvaria.base.database.XmRoomDatabase_Impl") && f.getMethodName().equals("createAllTables"));
     }
 
-    // J27: the database builds with its four DAOs; the first write opens it and its hidden (empty) CREATE statement stops it
+    // The Room database: it builds with its four DAOs; the first write opens it and its hidden (empty) CREATE statement stops it
     @Test
     public void daosStoreRowsUntilTheHiddenSchemaStopsThem() {
         XmRoomDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), XmRoomDatabase.class, "xm.db")

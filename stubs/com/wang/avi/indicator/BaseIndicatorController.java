@@ -1,5 +1,5 @@
-// Replacement for AVLoadingIndicatorView 1.x's indicator base (com.wang.avi, not served): an indicator
-// draws into a target view; a subclass creates its animators.
+// Replacement for AVLoadingIndicatorView 1.x's indicator base (com.wang.avi, not served): a subclass
+// draws itself and creates its animators.
 package com.wang.avi.indicator;
 
 import android.graphics.Canvas;
@@ -12,10 +12,6 @@ import unnamed.Animator2;
 
 public abstract class BaseIndicatorController {
     private View target;
-
-    public void setTarget(View target) {
-        this.target = target;
-    }
 
     public int getWidth() {
         return target.getWidth();

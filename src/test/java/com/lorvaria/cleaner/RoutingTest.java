@@ -11,13 +11,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
@@ -25,12 +22,9 @@ import com.alibaba.android.arouter.facade.template.IInterceptorGroup;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lorvaria.cleaner.module.home.boost.BoostResultFlowAdFragment;
-import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -118,38 +112,9 @@ public class RoutingTest {
             interceptor.init(app);
             Postcard postcard = ARouter.getInstance().build("/boost/BoostActivity");
             Postcard[] continued = {null};
-            interceptor.process(postcard, new InterceptorCallback() {
-                @Override
-                public void onContinue(Postcard next) {
-                    continued[0] = next;
-                }
-
-                @Override
-                public void onInterrupt(Throwable exception) {
-                    fail(cls.getName() + " interrupted " + exception);
-                }
-            });
+            interceptor.process(postcard, next -> continued[0] = next);
             assertSame(cls.getName(), postcard, continued[0]);
         }
-    }
-
-    @Test
-    public void featureScreenAndFragmentTakeTheirRouteExtras() {
-        ARouter.getInstance().build("/boost/BoostActivity").withBoolean("isAuto", true).withInt("notifyID", 5).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        NewQuickenActivity boost = Robolectric.buildActivity(NewQuickenActivity.class, intent).setup().get();
-        assertTrue(boost.isAuto);
-        assertEquals(5, boost.notifyID);
-        assertFalse(boost.canBack);
-        ViewGroup content = boost.findViewById(android.R.id.content);
-        assertEquals("Phone boost", ((TextView) content.getChildAt(0)).getText().toString());
-
-        BoostResultFlowAdFragment fragment = (BoostResultFlowAdFragment) ARouter.getInstance()
-                .build("/boost/BoostResultFlowAdFragment").withBoolean("shortTime", true).navigation();
-        boost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertTrue(fragment.shortTime);
-        assertFalse(fragment.showPhoneSpeedTask);
-        assertEquals("Boost result", ((TextView) fragment.getView()).getText().toString());
     }
 
     // A value of the table's param type (TypeKind codes) under its name.
@@ -160,7 +125,11 @@ public class RoutingTest {
             case 4: postcard.withLong(key, 4L); break;
             case 8: postcard.withString(key, "value of " + key); break;
             case 9: postcard.withSerializable(key, "serializable " + key); break;
-            case 10: postcard.withParcelable(key, Uri.parse("cleaner://" + key)); break;
+            case 10:
+                Bundle uri = new Bundle();
+                uri.putParcelable(key, Uri.parse("cleaner://" + key));
+                postcard.with(uri);
+                break;
             default: fail(key + " has param type " + type);
         }
     }

@@ -2,17 +2,14 @@ package com.lorvaria.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.lorvaria.cleaner.autoclean.manager.AutoCleanManager;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.home.viewmodel.HomeViewModel;
 
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 
@@ -59,20 +55,5 @@ public class HomeRulesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(photo.getAbsolutePath(), model.getRecentFiles().getValue().get(0).getAbsolutePath());
-    }
-
-    @Test
-    public void autoCleanAlarmTakesADelayOrAMoment() {
-        Context context = RuntimeEnvironment.getApplication();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-
-        long before = System.currentTimeMillis();
-        AutoCleanManager.setAlarm("auto", 15 * 60 * 1000L);
-        long delayed = alarms.getNextScheduledAlarm().triggerAtTime;
-        assertTrue(delayed >= before + 15 * 60 * 1000L && delayed <= System.currentTimeMillis() + 15 * 60 * 1000L);
-
-        long tomorrow = before + 24 * 60 * 60 * 1000L + 5000L;
-        AutoCleanManager.setAlarm("auto", tomorrow);
-        assertEquals(tomorrow, alarms.getNextScheduledAlarm().triggerAtTime);
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import appserver.AppServer;
 import appserver.ServerTests;
 
-/** J7 to J10: the mine tab, settings, about and the widget guide against the app server replacement. */
+/** The mine tab, settings, about and the widget guide against the app server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private String token;

@@ -3,7 +3,6 @@ package com.alibaba.android.arouter.facade;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -50,11 +49,6 @@ public class Postcard extends RouteMeta {
 
     public Postcard withSerializable(String key, Serializable value) {
         extras.putSerializable(key, value);
-        return this;
-    }
-
-    public Postcard withParcelable(String key, Parcelable value) {
-        extras.putParcelable(key, value);
         return this;
     }
 

@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.facade.template.IInterceptorGroup;
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -118,9 +117,6 @@ public final class ARouter {
         if (meta != null && meta.getType() == RouteType.PROVIDER) {
             return (T) provider(meta.getDestination());
         }
-        if (service == SerializationService.class) {
-            return (T) provider(GsonSerializationService.class);
-        }
         Log.w(TAG, "No provider for " + service.getName());
         return null;
     }
@@ -166,11 +162,6 @@ public final class ARouter {
             @Override
             public void onContinue(Postcard next) {
                 intercept(index + 1, ctx, next, callback);
-            }
-
-            @Override
-            public void onInterrupt(Throwable exception) {
-                log("Navigation to " + postcard.getPath() + " interrupted: " + exception);
             }
         });
     }

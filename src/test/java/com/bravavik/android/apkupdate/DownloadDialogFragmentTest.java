@@ -17,6 +17,8 @@ import com.bravavik.android.LocalServer;
 import com.bravavik.android.base.data.FoxBaseNewDownloadBean;
 import com.bravavik.android.base.util.CrashUtils;
 import com.bravavik.android.utils.HashUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lorvaria.cleaner.home.HomeActivity;
 
@@ -41,14 +43,15 @@ public class DownloadDialogFragmentTest {
             Robolectric.setupContentProvider(OkDownloadProvider.class);
             LocalServer.forgetFileProviderRoots();
             FragmentActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            FoxBaseNewDownloadBean bean = new FoxBaseNewDownloadBean();
-            bean.setPackageName("com.example.puzzle");
-            bean.setUrl(server.url("/puzzle.apk"));
-            bean.setTitle("Recommended for you");
-            bean.setApplicationName("Puzzle");
-            bean.setDesc("A quiet puzzle game");
-            bean.setSlotId("slot-1");
-            bean.setStyleControl(1);
+            JsonObject json = new JsonObject();
+            json.addProperty("packageName", "com.example.puzzle");
+            json.addProperty("url", server.url("/puzzle.apk"));
+            json.addProperty("title", "Recommended for you");
+            json.addProperty("applicationName", "Puzzle");
+            json.addProperty("desc", "A quiet puzzle game");
+            json.addProperty("slotId", "slot-1");
+            json.addProperty("styleControl", 1);
+            FoxBaseNewDownloadBean bean = new Gson().fromJson(json, FoxBaseNewDownloadBean.class);
             Bundle args = new Bundle();
             // the bean's key is a hidden literal
             args.putSerializable("", bean);

@@ -27,7 +27,7 @@ public class MemoryEaterTest {
         }
     }
 
-    // J24: the memory is eaten and the callback runs
+    // Deep boost: the memory is eaten and the callback runs
     @Test
     public void eatsMemoryAndRunsTheCallback() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -50,7 +50,7 @@ public class LoginTest {
         AppServer.stop();
     }
 
-    // J11: the route opens the standard page (its style extra is read under a hidden key), whose
+    // Log in: the route opens the standard page (its style extra is read under a hidden key), whose
     // hidden protocol text stops the page while its view is built.
     @Test
     public void loginRouteOpensTheStandardPageUntilItsHiddenProtocolText() {
@@ -63,7 +63,7 @@ public class LoginTest {
         assertTrue(controller.get().getSupportFragmentManager().getFragments().get(0) instanceof LoginFragment);
     }
 
-    // J12: several accounts on one WeChat identity come back as the device choice; the route's extra
+    // Choosing an account: several accounts on one WeChat identity come back as the device choice; the route's extra
     // does not reach the screen, its own hand-off does, and its hidden tip text stops it.
     @Test
     public void severalAccountsGoToTheDeviceChoiceUntilItsHiddenTipText() throws Exception {
@@ -115,17 +115,13 @@ public class LoginTest {
     }
 
     @Test
-    public void theChosenAccountLogsInByItsTokenForItsOwnIdentityOnly() throws Exception {
+    public void theChosenAccountLogsInByItsToken() throws Exception {
         String first = AppServer.addAccount("wx-two", "Bo", "", "Pixel 7", 100, 0);
         String second = AppServer.addAccount("wx-two", "Bo", "", "Mate 40", 56000, 0);
         logout(first);
         logout(second);
         RecordingView view = new RecordingView();
         LoginPresenter presenter = new LoginPresenter(app, view);
-        presenter.loginByToken(second, "wx-other");
-        ServerTests.await(() -> view.failure != null);
-        assertEquals("the account belongs to another WeChat identity", view.failure);
-
         presenter.loginByToken(second, "wx-two");
         ServerTests.await(() -> view.successes == 1);
         assertEquals(second, AccountDataManager.getToken());

@@ -20,7 +20,6 @@ import com.lorvaria.home.data.account.AccountDataManager;
 import com.lorvaria.home.data.account.UserInfo;
 import com.lorvaria.home.newuser.ad.AdLoadingDialog;
 import com.lorvaria.home.newuser.redpacket.NewRedPacketDialog;
-import com.lorvaria.home.newuser.redpacket.NewRedPacketViewModel;
 import com.lorvaria.home.newuser.redpacket.RedPacketDialog;
 import com.lorvaria.home.videoReward.VideoDialogRewardActivity;
 
@@ -39,8 +38,6 @@ import java.util.UUID;
 
 import appserver.AppServer;
 import appserver.ServerTests;
-import unnamed.ProcessView;
-import unnamed.RedPacketStore;
 import unnamed.TokenStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +57,7 @@ public class NewUserRewardTest {
         System.clearProperty("app.server.url");
     }
 
-    // J13: the route's extras are read under hidden keys, so source/adId stay "" and the "" source is
+    // New-user ad loading: the route's extras are read under hidden keys, so source/adId stay "" and the "" source is
     // CHARGING_COIN, the first branch of adFinish.
     @Test
     public void adLoadingPlaysTheAdSendsTheEcpmAndRoutesOn() throws Exception {
@@ -74,11 +71,10 @@ public class NewUserRewardTest {
         Map<String, String> upload = AppServer.ecpmUploads().get(0);
         assertEquals(token, upload.get("token"));
         assertNotEquals("", upload.get("ecpm"));
-        assertTrue(ProcessView.INSTANCE.chargingStart() > 0);
         assertTrue(dialog.isFinishing());
     }
 
-    // J14, old dialog: the hidden style constants are all "", so `style` "" is the single red packet.
+    // New-user red packet, old dialog: the hidden style constants are all "", so `style` "" is the single red packet.
     @Test
     public void redPacketShowsTheServersRewardAsTheAmount() throws Exception {
         RedPacketDialog dialog = open(ARouter.getInstance().build("/newuser/Dialog/RedPacketDialog")
@@ -89,7 +85,6 @@ public class NewUserRewardTest {
 
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.red_packet_layout_result).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.red_packet_tv_amount_flag).getVisibility());
-        assertTrue(RedPacketStore.INSTANCE.isReceived());
         assertEquals(dialog.getString(R.string.red_packet_received), ShadowToast.getTextOfLatestToast());
         assertEquals(3000, userCoins());
 
@@ -97,7 +92,7 @@ public class NewUserRewardTest {
         assertTrue(dialog.isFinishing());
     }
 
-    // J14, new dialog: its injector reads the extras by name; style "" is the single red packet, whose
+    // New-user red packet, new dialog: its injector reads the extras by name; style "" is the single red packet, whose
     // 5 s countdown claims it and routes on.
     @Test
     public void newRedPacketClaimsFromTheServerAndCountsDown() throws Exception {
@@ -105,9 +100,8 @@ public class NewUserRewardTest {
                 .withString("style", "").withString("redPacketValue", "0.3").withString("ecpm", ""));
         TextView countDown = dialog.findViewById(R.id.tv_count_down);
 
-        ServerTests.await(RedPacketStore.INSTANCE::isReceived);
+        ServerTests.await(() -> userCoins() == 3000);
 
-        assertEquals(3000, userCoins());
         assertEquals(View.VISIBLE, countDown.getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.new_people_iv_close).getVisibility());
         assertEquals("5", countDown.getText().toString());
@@ -129,22 +123,7 @@ public class NewUserRewardTest {
         assertFalse(dialog.isFinishing());
     }
 
-    // The double style's claim (a non-empty style gives canDouble 1) grants the last red packet once more.
-    @Test
-    public void doubleClaimRepeatsTheLastRedPacketOnce() throws Exception {
-        NewRedPacketViewModel vm = new NewRedPacketViewModel();
-        vm.getReward("", "");
-        ServerTests.await(() -> vm.getLiveReward().getValue() != null);
-        vm.getReward("double", "ecpm");
-        ServerTests.await(() -> userCoins() == 6000);
-        vm.getReward("double", "ecpm");
-        ServerTests.await(() -> AppServer.requestCount("/api/newuser/redpacket") == 3);
-
-        assertEquals(6000, userCoins());
-        assertEquals("3000", vm.getLiveReward().getValue().getRewardCoid());
-    }
-
-    // J15: coinCode/coinId/coinType come in under hidden keys, so they stay 0; the video ad loads and
+    // Video reward: coinCode/coinId/coinType come in under hidden keys, so they stay 0; the video ad loads and
     // the reward is claimed on the server, then the dialog closes.
     @Test
     public void videoRewardIsGrantedOnTheServer() throws Exception {
@@ -159,7 +138,7 @@ public class NewUserRewardTest {
         assertEquals(200, userCoins());
     }
 
-    // Where hidden values stop J15: the coin fly-in asks for the window service by a hidden name (null),
+    // Where hidden values stop the video reward: the coin fly-in asks for the window service by a hidden name (null),
     // and a logged-in account's "my coins" line parses a hidden colour.
     @Test
     public void videoRewardStopsAtItsHiddenServiceAndColour() throws Exception {

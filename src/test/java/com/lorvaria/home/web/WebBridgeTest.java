@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.home.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,36 +19,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.Method;
 
 import unnamed.UrlHelper;
 import unnamed.WebPageLauncher;
-import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 
-    /** Records what the bridge answers the page. */
-    static class PageCallback implements CompletionHandler {
-        final List<String> progress = new ArrayList<>();
-        String result;
+    /** The page's window._dsbridge.call(method, args), as DSBridge's script sends it. */
+    private static String call(DWebView webView, String method, String args) throws Exception {
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        return (String) call.invoke(bridge, method, args);
+    }
 
-        @Override
-        public void complete(String retValue) {
-            result = retValue;
-        }
-
-        @Override
-        public void complete() {
-            result = "";
-        }
-
-        @Override
-        public void setProgressData(String value) {
-            progress.add(value);
-        }
+    /** What the page's callback function "cb" got last. */
+    private static JSONObject answer(DWebView webView) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(webView).getLastLoadedUrl();
+        String value = script.substring(script.indexOf("cb(") + 3, script.indexOf(");"));
+        return new JSONObject(new JSONArray("[" + value + "]").getString(0));
     }
 
     @Test
@@ -58,29 +52,24 @@ public class WebBridgeTest {
         DWebView webView = activity.findViewById(R.id.share_order_webView);
         assertEquals(UrlHelper.buildUrl("/page/faq"), shadowOf(webView).getLastLoadedUrl());
         assertEquals("FAQ", activity.getTitle().toString());
-        BaseWebInterface bridge = (BaseWebInterface) webView.getJavascriptObject(null);
 
-        assertTrue(bridge.setItem(new JSONObject("{\"key\":\"coins\",\"value\":\"12\"}")));
-        assertEquals("12", bridge.getItem(new JSONObject("{\"key\":\"coins\"}")));
+        assertEquals("true", call(webView, "setItem", "{\"data\":{\"key\":\"coins\",\"value\":\"12\"}}"));
+        assertEquals("12", call(webView, "getItem", "{\"data\":{\"key\":\"coins\"}}"));
 
-        PageCallback height = new PageCallback();
-        bridge.getStatusBarHeight(new JSONObject(), height);
+        call(webView, "getStatusBarHeight", "{\"data\":{},\"_dscbstub\":\"cb\"}");
         // the answer's key is a hidden literal
-        assertEquals(BarUtils.getStatusBarHeight(), new JSONObject(height.result).getInt(""));
+        assertEquals(BarUtils.getStatusBarHeight(), answer(webView).getInt(""));
 
-        bridge.launch(new JSONObject("{\"path\":\"/homepage/HomeActivity\",\"params\":{\"from\":\"web\"}}"));
+        call(webView, "launch", "{\"data\":{\"path\":\"/homepage/HomeActivity\",\"params\":{\"from\":\"web\"}}}");
         Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), launched.getComponent().getClassName());
         assertEquals("web", launched.getStringExtra("from"));
 
-        PageCallback ad = new PageCallback();
-        bridge.loadAdSdk(new JSONObject(), ad);
-        shadowOf(Looper.getMainLooper()).idle();
-        bridge.showAd(new JSONObject());
-        shadowOf(Looper.getMainLooper()).idle();
-        // loaded 1, showed 4, video finished 7, reward finished 9, stimulated 8, then closed 6
-        assertEquals(5, ad.progress.size());
-        assertEquals(1, new JSONObject(ad.progress.get(0)).getInt(""));
-        assertEquals(6, new JSONObject(ad.result).getInt(""));
+        call(webView, "loadAdSdk", "{\"data\":{},\"_dscbstub\":\"cb\"}");
+        // loaded 1, then showed, video finished, reward finished, stimulated and closed 6, the last
+        assertEquals(1, answer(webView).getInt(""));
+        call(webView, "showAd", "{\"data\":{}}");
+        assertEquals(6, answer(webView).getInt(""));
+        assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("delete window.cb;"));
     }
 }

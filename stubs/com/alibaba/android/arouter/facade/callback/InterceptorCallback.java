@@ -5,6 +5,4 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 public interface InterceptorCallback {
     void onContinue(Postcard postcard);
-
-    void onInterrupt(Throwable exception);
 }

@@ -17,10 +17,6 @@ public class FoxBaseNewDownloadBean implements Serializable {
         return packageName;
     }
 
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
-    }
-
     public String getAppIconUri() {
         return appIconUri;
     }
@@ -29,40 +25,20 @@ public class FoxBaseNewDownloadBean implements Serializable {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getApplicationName() {
         return applicationName;
     }
 
-    public void setApplicationName(String applicationName) {
-        this.applicationName = applicationName;
-    }
-
     public String getDesc() {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
     public String getSlotId() {
         return slotId;
-    }
-
-    public void setSlotId(String slotId) {
-        this.slotId = slotId;
     }
 
     public String getTmId() {
@@ -71,9 +47,5 @@ public class FoxBaseNewDownloadBean implements Serializable {
 
     public int getStyleControl() {
         return styleControl;
-    }
-
-    public void setStyleControl(int styleControl) {
-        this.styleControl = styleControl;
     }
 }

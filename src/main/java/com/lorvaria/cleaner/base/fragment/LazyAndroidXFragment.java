@@ -13,9 +13,6 @@ public abstract class LazyAndroidXFragment extends Fragment {
 
     protected abstract void lazyInit();
 
-    public void askPermissionResult(int permission) {
-    }
-
     @Override
     public void onResume() {
         super.onResume();

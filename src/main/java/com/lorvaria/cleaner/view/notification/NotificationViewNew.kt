@@ -292,7 +292,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
         intent.putExtra(StringDecoder.decode(""), path)
         val context = CommonApp.getInstance().getContext()
         PushAutoTrackHelper.hookIntentGetActivity(context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val pendingIntent = PendingIntent.getActivity(context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, model, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         setOnClickPendingIntent(id, pendingIntent)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -67,7 +67,7 @@ object WidgetClearBoostBatteryUpdateUtil {
         // sa埋点
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         val pendingIntent =
-            PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         PushAutoTrackHelper.hookPendingIntentGetActivity(
             pendingIntent,
             context,

@@ -115,7 +115,7 @@ object WidgetScanUpdateUtil {
             context,
             requestCode,
             intentMain,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT
         )
         PushAutoTrackHelper.hookPendingIntentGetActivity(
             pendingIntent,

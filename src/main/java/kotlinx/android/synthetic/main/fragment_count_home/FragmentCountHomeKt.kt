@@ -53,12 +53,6 @@ val Fragment.lav_finger: com.airbnb.lottie.LottieAnimationView
 val Fragment.lav_scanner: com.airbnb.lottie.LottieAnimationView
     get() = requireView().findViewById(R.id.lav_scanner)
 
-val Fragment.rb_indicator1: android.widget.RadioButton
-    get() = requireView().findViewById(R.id.rb_indicator1)
-
-val Fragment.rb_indicator2: android.widget.RadioButton
-    get() = requireView().findViewById(R.id.rb_indicator2)
-
 val Fragment.rg_indicator: android.widget.RadioGroup
     get() = requireView().findViewById(R.id.rg_indicator)
 
