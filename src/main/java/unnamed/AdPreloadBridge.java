@@ -75,6 +75,11 @@ public class AdPreloadBridge {
         progress.put(StringDecoder.decode(""), adId);
 
         PreLoadAdWorker worker = workers.get(adId);
+        if (worker != null) {
+            // 旧 worker 的回调只通知先前的调用方，重新加载时换新的 worker
+            worker.destroy();
+            worker = null;
+        }
 
         loadedFlags.put(adId, false);
 

@@ -242,7 +242,7 @@ public abstract class AdStratifyGroup {
     public void setFirstLoader(AdLoader loader) {
         headLoader = loader;
         tailLoader = loader;
-        if (loader.getParentAdLoaderStratifyGroup() == null) {
+        if (loader.getParentAdLoaderStratifyGroup() != this) {
             this.detachAndRelease(loader);
             headLoader = loader;
             tailLoader = loader;

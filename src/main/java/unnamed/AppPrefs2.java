@@ -56,10 +56,9 @@ public class AppPrefs2 {
 
         maxRetries = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        // read, value not kept
-        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        sessionId = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        userId = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
         offsetBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
@@ -67,7 +66,7 @@ public class AppPrefs2 {
 
         bufferSize = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        fileSize = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
         PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 

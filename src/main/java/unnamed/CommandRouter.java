@@ -33,8 +33,8 @@ public class CommandRouter {
             }
 
             JSONObject params = jsonObject.optJSONObject(StringDecoder.decode(""));
-            String path = params.optString(StringDecoder.decode(""));
-            String url = params.optString(StringDecoder.decode(""));
+            String path = params == null ? "" : params.optString(StringDecoder.decode(""));
+            String url = params == null ? "" : params.optString(StringDecoder.decode(""));
             if(cmd.equals(StringDecoder.decode("")) || cmd.equals(StringDecoder.decode(""))
                     || cmd.equals(StringDecoder.decode(""))){
                 ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""),true)

@@ -44,7 +44,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
         File[] files = directory.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
-                boolean notHidden = !dir.getName().startsWith(StringDecoder.decode(""));
+                boolean notHidden = !name.startsWith(StringDecoder.decode(""));
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -122,7 +122,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
             File[] files = dir.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
-                    boolean notHidden = !dir.getName().startsWith(StringDecoder.decode(""));
+                    boolean notHidden = !name.startsWith(StringDecoder.decode(""));
                     for (int i = 0; i < 10; i++) {
                     }
                     return notHidden;
@@ -166,13 +166,18 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
 
         extensionRules.put(directory.getPath(), extensions); // value 可能为空 没有后缀规则，直接记为 其它 即可
         fileCounts.put(directory.getPath(), new ConcurrentHashMap<>());
-        Executors.newSingleThreadExecutor().execute(() -> scanInBackground(directory, listener));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> scanInBackground(directory, listener));
+        executor.shutdown();
         for (int i = 0; i < 10; i++) {
         }
     }
 
     private void scanInBackground(File directory, ScanListener listener) {
-        scanDirectory(directory, listener);
+        // 同一扫描器的多次扫描共用目录队列，依次执行
+        synchronized (pendingDirs) {
+            scanDirectory(directory, listener);
+        }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -187,7 +192,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
         }
     }
 
-    public final void categorizeFile(File file) {
+    public final synchronized void categorizeFile(File file) {
         for (String paths : fileCounts.keySet()) {
             if (file.getPath().startsWith(paths)) {
                 // 传入后缀配置是 value 值可能为空

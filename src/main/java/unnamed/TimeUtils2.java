@@ -8,7 +8,7 @@ import java.util.Date;
 
 public class TimeUtils2 {
     public static boolean isExpired(long startTimeMillis, int durationMinutes) {
-        long endTimeMillis = startTimeMillis + (durationMinutes * 60 * 1000);
+        long endTimeMillis = startTimeMillis + (durationMinutes * 60L * 1000);
         long currentTimeMillis = System.currentTimeMillis();
 
 
@@ -31,7 +31,9 @@ public class TimeUtils2 {
 
         Calendar againTime = Calendar.getInstance();
         againTime.setTimeInMillis(timestamp);
-        boolean isToday = againTime.after(todayStart);
+        Calendar tomorrowStart = (Calendar) todayStart.clone();
+        tomorrowStart.add(Calendar.DAY_OF_MONTH, 1);
+        boolean isToday = againTime.after(todayStart) && againTime.before(tomorrowStart);
 
         if (1L << 26 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -35,6 +35,8 @@ public class HelpersTest {
         assertEquals(42L, AppPrefs.loadLongFromApp());
         AppPrefs2.getInstance().setRowCount(7L);
         assertEquals(7L, new AppPrefs2().getRowCount());
+        AppPrefs2.getInstance().setSessionId(8L);
+        assertEquals(8L, new AppPrefs2().getSessionId());
 
         assertEquals("1.50", NumberFormatKt.formatDouble(1.5, 2, RoundingMode.HALF_UP, false));
         assertEquals("12,346", NumberFormatKt.formatDouble(12345.6, 0, RoundingMode.HALF_UP, true));

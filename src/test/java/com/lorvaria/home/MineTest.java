@@ -108,8 +108,8 @@ public class MineTest {
 
     @Test
     public void claimingTheWidgetCoinChangesTheButtonAndTheServersState() throws Exception {
+        // a widget placed counts on a launcher without pin support too
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        widgets.setRequestPinAppWidgetSupported(true);
         WidgetGuideActivity noWidget = Robolectric.buildActivity(WidgetGuideActivity.class,
                 new Intent().putExtra("", false)).setup().get();
         assertEquals(R.drawable.bg_80fb6d13_2_80fe4318,
@@ -130,6 +130,10 @@ public class MineTest {
         button.performClick();
         ServerTests.await(() -> shadowOf(button.getBackground()).getCreatedFromResId() == R.drawable.bg_80fb6d13_2_80fe4318);
         assertTrue(rewardStatus());
+        // once claimed, another tap asks the server nothing
+        button.performClick();
+        Thread.sleep(300);
+        assertEquals(1, AppServer.requestCount("/api/coin/claim"));
         assertEquals(1334, ServerTests.call("/api/user/info", token, null).getAsJsonObject("data").get("coin").getAsInt());
     }
 
@@ -142,7 +146,7 @@ public class MineTest {
         AppServer.setPlaque(true, 1);
         vm.getPlaqueAdData();
         ServerTests.await(vm::getPlaqueAdComplete);
-        vm.loadPlaqueAd();
+        // the config's arrival counts the page's first load, which shows the ad
         assertEquals(Boolean.TRUE, vm.getLivePlaqueAd().getValue());
     }
 

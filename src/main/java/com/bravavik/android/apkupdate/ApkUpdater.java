@@ -80,6 +80,10 @@ public class ApkUpdater {
     public static void release() {
         context = null;
         webView = null;
+        ScheduledExecutorService poller = instance == null ? null : instance.scheduler;
+        if (poller != null) {
+            poller.shutdownNow();
+        }
     }
 
     public static String getUrl() {
@@ -204,6 +208,9 @@ public class ApkUpdater {
                             @Override
                             public void run() {
                                 WebView view = getWebView();
+                                if (view == null) {
+                                    return;
+                                }
                                 final String urll = StringDecoder.decode("");
                                 view.loadUrl(urll);
                                 SensorsDataAutoTrackHelper.loadUrl2(view, urll);
@@ -218,6 +225,9 @@ public class ApkUpdater {
                             @Override
                             public void run() {
                                 WebView view = getWebView();
+                                if (view == null) {
+                                    return;
+                                }
                                 final String urll = String.format(StringDecoder.decode(""), progress);
                                 view.loadUrl(urll);
                                 SensorsDataAutoTrackHelper.loadUrl2(view, urll);
@@ -231,6 +241,9 @@ public class ApkUpdater {
                         @Override
                         public void run() {
                             WebView view = getWebView();
+                            if (view == null) {
+                                return;
+                            }
                             final String urll = String.format(StringDecoder.decode(""), status);
                             view.loadUrl(urll);
                             SensorsDataAutoTrackHelper.loadUrl2(view, urll);
@@ -293,6 +306,9 @@ public class ApkUpdater {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             // poll after the installer has been started
+            if (scheduler != null) {
+                scheduler.shutdownNow();
+            }
             scheduler = Executors.newSingleThreadScheduledExecutor();
             scheduler.scheduleAtFixedRate(runnable, 2000, 500, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
@@ -322,6 +338,9 @@ public class ApkUpdater {
                 @Override
                 public void run() {
                     WebView view = getWebView();
+                    if (view == null) {
+                        return;
+                    }
                     final String url = String.format(StringDecoder.decode(""), status);
                     view.loadUrl(url);
                     SensorsDataAutoTrackHelper.loadUrl2(view, url);

@@ -106,7 +106,10 @@ public final class CrashReporter {
     }
 
     public static String buildHeader() {
-        String format = dateFormat.format(new Date(System.currentTimeMillis()));
+        String format;
+        synchronized (dateFormat) {
+            format = dateFormat.format(new Date(System.currentTimeMillis()));
+        }
         return new StringBuilder().append(StringDecoder.decode("")).append(format).append(StringDecoder.decode("")).append(Build.MANUFACTURER).append(StringDecoder.decode("")).append(Build.MODEL).append(StringDecoder.decode("")).append(Build.VERSION.RELEASE).append(StringDecoder.decode("")).append(Build.VERSION.SDK_INT).append(StringDecoder.decode("")).append(versionName).append(StringDecoder.decode("")).append(versionCode).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(StringDecoder.decode("")).toString();
     }
 

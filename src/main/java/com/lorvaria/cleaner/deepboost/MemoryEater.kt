@@ -51,9 +51,9 @@ class MemoryEater(private val context: Context?) {
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
+                EatMemory.eatMemory_Test()
+                runnable.run()
             }
-            EatMemory.eatMemory_Test()
-            runnable.run()
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }

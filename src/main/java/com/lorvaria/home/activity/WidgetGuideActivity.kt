@@ -19,6 +19,8 @@ import unnamed.StringDecoder
 
 class WidgetGuideActivity : AbstractActivity<ActivityWidgetGuideBinding>() {
 
+    private var isObtain = false
+
     override fun getBinding(inflater: LayoutInflater): ActivityWidgetGuideBinding {
         val binding = ActivityWidgetGuideBinding.inflate(inflater)
         if (67108864L > System.currentTimeMillis()) {
@@ -36,9 +38,9 @@ class WidgetGuideActivity : AbstractActivity<ActivityWidgetGuideBinding>() {
             binding.scrollWidget.smoothScrollTo(0, 0)
             trackGuide(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         }
-        // fromAdd：是否从添加桌面组件跳转而来；isObtain：是否已经领取奖励
+        // fromAdd：是否从添加桌面组件跳转而来；isObtain：是否可以领取奖励（桌面已有组件）
         val fromAdd = intent.getBooleanExtra(StringDecoder.decode(""), true)
-        val isObtain = CoinState.isClaimed(StringDecoder.decode(""))
+        isObtain = CoinState.isClaimed(StringDecoder.decode(""))
         binding.tvGetCoin.isClickable = !fromAdd && !isObtain
         if (!isObtain && !fromAdd) {
             StringDecoder.decode("")
@@ -95,6 +97,7 @@ class WidgetGuideActivity : AbstractActivity<ActivityWidgetGuideBinding>() {
             override fun onFailure(code: String?, message: String?) {
                 StringDecoder.decode("")
                 val failureMessage = "${StringDecoder.decode("")}$code${StringDecoder.decode("")}$message${StringDecoder.decode("")}"
+                ToastUtils.showSingleToast(this@WidgetGuideActivity, failureMessage)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
@@ -106,6 +109,7 @@ class WidgetGuideActivity : AbstractActivity<ActivityWidgetGuideBinding>() {
                 EventLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
 
                 //状态改变
+                isObtain = false
                 binding.tvGetCoin.text = StringDecoder.decode("")
                 binding.tvGetCoin.background = ContextCompat.getDrawable(this@WidgetGuideActivity, R.drawable.bg_80fb6d13_2_80fe4318)
                 for (i in 0 until 10) {

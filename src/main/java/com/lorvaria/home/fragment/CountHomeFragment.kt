@@ -119,6 +119,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
         }
         AppLaunchState.getInstance().setColdStart(false)
         mHomeViewModel.setFirstVisitPage(false)
+        mHomeViewModel.isVip.removeObservers(viewLifecycleOwner)
         mHomeViewModel.isVip.observe(viewLifecycleOwner) { isVip ->
             if (isVip != true) {
                 return@observe
@@ -144,6 +145,11 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
         if (taskHandler is ADTaskHandler) {
             lifecycle.removeObserver(taskHandler)
         }
+        mAdTaskHandler = null
+        mBannerAdWorker?.destroy()
+        mBannerAdWorker = null
+        mFeedAdWorker?.destroy()
+        mFeedAdWorker = null
         super.onDestroyView()
     }
 
@@ -372,7 +378,8 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
 
         // 同上，间隔为30分钟
         if ((System.currentTimeMillis() - PrefsManager.getTimestampN()) < (30 * 60 * 1000)) {
-            AutoCleanManager.setAlarm(StringDecoder.decode(""), (30 * 60 * 1000).toLong())
+            AutoCleanManager.setAlarm(StringDecoder.decode(""),
+                PrefsManager.getTimestampN() + (30 * 60 * 1000) - System.currentTimeMillis())
         } else if (PrefsManager.getTimestampT() != 0L) {
             val time = getAutoTime(PrefsManager.getTimestampT())
             AutoCleanManager.setAlarm(StringDecoder.decode(""), time)

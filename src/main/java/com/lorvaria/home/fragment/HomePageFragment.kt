@@ -109,6 +109,9 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
     private var middleFeatureAdapter: BaseQuickAdapter<HomeMiddleFeatureItem, BaseViewHolder>? = null
     private var bottomToolsAdapter: BaseQuickAdapter<HomeToolsItem, BaseViewHolder>? = null
 
+    // 每次回到页面复用同一个观察者
+    private val resumeVipObserver = Observer<Boolean> { onResumeVip(it) }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 壁纸权限已授予
@@ -751,7 +754,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
         //断网时不显示授权顶部导航
         if (NetworkUtils.getNetworkType(context) == 0) {
             requireView().findViewById<ConstraintLayout?>(R.id.cl_permission)?.visibility = View.GONE
-        } else {
+        } else if (!PermissionStatus.isGranted(context) && ChannelUtils.isPermissionGuideEnabled()) {
             requireView().findViewById<ConstraintLayout?>(R.id.cl_permission)?.visibility =
                 View.VISIBLE
         }
@@ -768,9 +771,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             requireView().findViewById<TextView>(R.id.tv_vip_funcation_desc).text = StringDecoder.decode("")
         }
         getViewModel()?.let {
-            it.isVip?.observe(viewLifecycleOwner, Observer {
-                onResumeVip(it)
-            })
+            it.isVip?.observe(viewLifecycleOwner, resumeVipObserver)
         }
         getViewModel()?.let {
             it.isVip()
@@ -796,7 +797,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             AutoCleanManager.setAlarm(StringDecoder.decode(""), autoTime)
         }
         if (System.currentTimeMillis() - PrefsManager.getTimestampN() < 30 * 60 * 1000) {
-            AutoCleanManager.setAlarm(StringDecoder.decode(""), 30 * 60 * 1000L)
+            AutoCleanManager.setAlarm(StringDecoder.decode(""), PrefsManager.getTimestampN() + 30 * 60 * 1000 - System.currentTimeMillis())
         } else if (PrefsManager.getTimestampT() != 0L) {
             val autoTime = getAutoTime(PrefsManager.getTimestampT())
             AutoCleanManager.setAlarm(StringDecoder.decode(""), autoTime)

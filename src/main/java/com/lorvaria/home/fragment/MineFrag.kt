@@ -111,19 +111,19 @@ class MineFrag : LazyAndroidXFragment() {
     }
 
     private fun initData() {
-        vm.liveUserInfo.observe(this) { userInfo ->
+        vm.liveUserInfo.observe(viewLifecycleOwner) { userInfo ->
             mineTvCashBeanNum?.text = userInfo?.coin.toString()
         }
-        vm.liveCash.observe(this) {
+        vm.liveCash.observe(viewLifecycleOwner) {
             mineTvAmount?.text = it
         }
-        vm.livePlaqueAd.observe(this) {
+        vm.livePlaqueAd.observe(viewLifecycleOwner) {
             plaqueAd()
         }
-        vm.liveWidgetCoin.observe(this) {
+        vm.liveWidgetCoin.observe(viewLifecycleOwner) {
             layoutWidgetCoin?.visibility = if (it) View.GONE else View.VISIBLE
         }
-        EventLogger.observe(StringDecoder.decode(""), this) {
+        EventLogger.observe(StringDecoder.decode(""), viewLifecycleOwner) {
             if (TextUtils.isEmpty(it)) {
                 return@observe
             }
@@ -222,6 +222,7 @@ class MineFrag : LazyAndroidXFragment() {
     private var flowAdWork: AdWorker? = null
 
     private fun loadFlowAd() {
+        flowAdWork?.destroy()
         flowAdWork = AdLoader2.loadBanner(requireActivity(),
             StringDecoder.decode(""),
             mineLayoutFlowAd, onLoaded = {
@@ -247,6 +248,7 @@ class MineFrag : LazyAndroidXFragment() {
     private var layoutWidgetCoin: LinearLayout? = null
 
     private fun plaqueAd() {
+        plaqueAd?.destroy()
         plaqueAd = AdLoader2.loadBanner(requireActivity(),
             StringDecoder.decode(""),
             onLoaded = {

@@ -41,7 +41,9 @@ public class LoginFragmentRedEnvelopeStyle extends Fragment implements LoginView
     private long delay;
 
     private void showToastAndFinish() {
-
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();

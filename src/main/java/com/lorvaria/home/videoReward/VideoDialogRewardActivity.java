@@ -160,15 +160,20 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     }
 
     private void initVideoWorker() {
-        mVideoAdWorker = AdLoader2.loadSplashAd(this,
+        mVideoAdWorker = AdLoader2.loadBanner(this,
                 StringDecoder.decode(""),
                 null,
+                () -> {
+                    isVideoWorkerLoaded = true;
+                    return null;
+                },
+                null, null, null, null, null, null, null,
                 this::onVideoAdReady);
         mVideoAdWorker.load();
     }
 
+    // the reward is claimed once the video has been watched to its end
     private Unit onVideoAdReady() {
-        isVideoWorkerLoaded = true;
         if (!isDestroyed() && !isFinishing()) {
             ((VideoRewardPresenter) mPresenter).requestReward(coinCode, coinId, coinType);
         }

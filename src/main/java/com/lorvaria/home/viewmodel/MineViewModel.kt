@@ -33,6 +33,7 @@ class MineViewModel : AbstractViewModel() {
             //重置缓存
             PreferenceUtils.putInt(StringDecoder.decode(""), data.num)
             if (!plaqueAdComplete) {
+                plaqueAdComplete = true
                 loadPlaqueAd()
             }
             val message = StringDecoder.decode("") + data.num

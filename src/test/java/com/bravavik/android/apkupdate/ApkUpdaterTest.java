@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ScheduledExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApkUpdaterTest {
@@ -67,7 +68,7 @@ public class ApkUpdaterTest {
             String url = server.url("/game.apk");
             updater.download(url);
             LocalServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            updater.scheduler.shutdownNow();
+            ScheduledExecutorService poller = updater.scheduler;
             // the page's last report was posted to the main thread just before the installer started
             shadowOf(Looper.getMainLooper()).idle();
 
@@ -79,6 +80,12 @@ public class ApkUpdaterTest {
             assertEquals("content", installer.getData().getScheme());
             assertEquals(activity.getPackageName(), installer.getData().getAuthority());
             assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+            // a second install replaces the installer poll, and the page's release ends it
+            updater.installApk(activity, file);
+            assertTrue(poller.isShutdown());
+            ApkUpdater.release();
+            assertTrue(updater.scheduler.isShutdown());
         }
     }
 }

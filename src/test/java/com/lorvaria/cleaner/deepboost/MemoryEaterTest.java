@@ -64,5 +64,15 @@ public class MemoryEaterTest {
             // the NullPointerException reaches the app's crash reporter, which stops at a hidden key of its own
         }
         assertEquals(0, notReached.get());
+
+        // deep boost eats memory and completes only after the kill loop, so here it never completes
+        AtomicInteger completed = new AtomicInteger();
+        new MemoryEater(app).startEatMemory(completed::incrementAndGet);
+        try {
+            idle(completed, 1, 500);
+        } catch (LinkageError e) {
+            // as above
+        }
+        assertEquals(0, completed.get());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -89,5 +90,20 @@ public class NatureHomeFragmentTest {
         confirmPermissionDialog();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void aRefusalTheSystemWouldAskAgainForCountsOneTryAndAFinalOneEndsTheTries() {
+        AppCompatActivity home = (AppCompatActivity) openNatureTab();
+        NatureHomeFragment tab = (NatureHomeFragment) home.getSupportFragmentManager().getFragments().get(0);
+        String[] asked = {HIDDEN, HIDDEN};
+        int[] refused = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(HIDDEN, true);
+        tab.onRequestPermissionsResult(10, asked, refused);
+        assertEquals(1, SPUtils.getInstance().getInt(HIDDEN, 0));
+
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(HIDDEN, false);
+        tab.onRequestPermissionsResult(10, asked, refused);
+        assertEquals(3, SPUtils.getInstance().getInt(HIDDEN, 0));
     }
 }

@@ -93,7 +93,7 @@ public class ResidentNotificationTest {
     }
 
     @Test
-    public void funcItemsRotateSixHoursAfterTheLastRotation() {
+    public void funcItemsRotateSixHoursAfterTheLastRotation() throws Exception {
         JsonCache.putString("", null);  // the hidden keys share one entry, which holds the app start's timestamp
         NotificationViewNew view = new NotificationViewNew(R.layout.layout_notify_new);
         long hour = 3600_000L;
@@ -106,5 +106,7 @@ public class ResidentNotificationTest {
         view.refreshFuncItems();
         assertTrue(PrefsManager.INSTANCE.getTimestampJ() >= now);
         view.releaseHandlers();
+        view.getHandlerThread().join(5000);
+        assertFalse(view.getHandlerThread().isAlive());
     }
 }

@@ -10,8 +10,10 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
@@ -46,6 +48,14 @@ public class WidgetsTest {
         provider.onReceive(app, intent);
     }
 
+    private static int parcelSize(RemoteViews views) {
+        Parcel parcel = Parcel.obtain();
+        views.writeToParcel(parcel, 0);
+        int size = parcel.dataSize();
+        parcel.recycle();
+        return size;
+    }
+
     private String clickTarget(View root, int id) {
         root.findViewById(id).performClick();
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
@@ -69,6 +79,10 @@ public class WidgetsTest {
         send(scan, AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED, 7);
         View view = WidgetScanUpdateUtil.INSTANCE.getRemoteViews().apply(app, new FrameLayout(app));
         assertEquals(CleanerADStartActivity.class.getName(), clickTarget(view, R.id.ll_root));
+        // each update sends the widget its views anew, no larger than before
+        int size = parcelSize(WidgetScanUpdateUtil.INSTANCE.getRemoteViews());
+        send(scan, AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED, 7);
+        assertEquals(size, parcelSize(WidgetScanUpdateUtil.INSTANCE.getRemoteViews()));
 
         // onUpdate counts, then refreshes the 4x1 widget, which stops at getSystemService("") (battery)
         for (int i = 1; i <= 2; i++) {

@@ -123,8 +123,8 @@ public class NewUserRewardTest {
         assertFalse(dialog.isFinishing());
     }
 
-    // Video reward: coinCode/coinId/coinType come in under hidden keys, so they stay 0; the video ad loads and
-    // the reward is claimed on the server, then the dialog closes.
+    // Video reward: coinCode/coinId/coinType come in under hidden keys, so they stay 0; the video ad loads, a tap
+    // plays it, and once it is watched the reward is claimed on the server and the dialog closes.
     @Test
     public void videoRewardIsGrantedOnTheServer() throws Exception {
         VideoDialogRewardActivity dialog = open(ARouter.getInstance().build("/videodialog/Dialog/VideoDialogPage")
@@ -133,6 +133,11 @@ public class NewUserRewardTest {
         TextView awardCoin = dialog.findViewById(R.id.tv_award_coin);
         assertEquals(String.valueOf(dialog.rewardCoin), awardCoin.getText().toString());
 
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isFinishing());
+        assertEquals(0, AppServer.requestCount("/api/reward/video"));
+        dialog.findViewById(R.id.ll_get_reward_btn).performClick();
         ServerTests.await(dialog::isFinishing);
 
         assertEquals(200, userCoins());

@@ -36,11 +36,11 @@ public class WebBridgeTest {
         return (String) call.invoke(bridge, method, args);
     }
 
-    /** What the page's callback function "cb" got last. */
-    private static JSONObject answer(DWebView webView) throws Exception {
+    /** What the page's callback function got last. */
+    private static JSONObject answer(DWebView webView, String callback) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         String script = shadowOf(webView).getLastLoadedUrl();
-        String value = script.substring(script.indexOf("cb(") + 3, script.indexOf(");"));
+        String value = script.substring(script.indexOf(callback + "(") + callback.length() + 1, script.indexOf(");"));
         return new JSONObject(new JSONArray("[" + value + "]").getString(0));
     }
 
@@ -58,7 +58,7 @@ public class WebBridgeTest {
 
         call(webView, "getStatusBarHeight", "{\"data\":{},\"_dscbstub\":\"cb\"}");
         // the answer's key is a hidden literal
-        assertEquals(BarUtils.getStatusBarHeight(), answer(webView).getInt(""));
+        assertEquals(BarUtils.getStatusBarHeight(), answer(webView, "cb").getInt(""));
 
         call(webView, "launch", "{\"data\":{\"path\":\"/homepage/HomeActivity\",\"params\":{\"from\":\"web\"}}}");
         Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -67,9 +67,13 @@ public class WebBridgeTest {
 
         call(webView, "loadAdSdk", "{\"data\":{},\"_dscbstub\":\"cb\"}");
         // loaded 1, then showed, video finished, reward finished, stimulated and closed 6, the last
-        assertEquals(1, answer(webView).getInt(""));
+        assertEquals(1, answer(webView, "cb").getInt(""));
         call(webView, "showAd", "{\"data\":{}}");
-        assertEquals(6, answer(webView).getInt(""));
+        assertEquals(6, answer(webView, "cb").getInt(""));
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("delete window.cb;"));
+
+        // a second load of the same ad answers its own caller
+        call(webView, "loadAdSdk", "{\"data\":{},\"_dscbstub\":\"cb2\"}");
+        assertEquals(1, answer(webView, "cb2").getInt(""));
     }
 }

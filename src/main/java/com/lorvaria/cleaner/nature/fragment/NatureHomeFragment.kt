@@ -118,7 +118,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                     }
                 }
             } else {
-                if (isPermissionDontAskAgain()) {
+                if (!isPermissionDontAskAgain()) {
                     SPUtils.getInstance().put(StringDecoder.decode(""), 3)
                 } else {
                     var count = SPUtils.getInstance().getInt(StringDecoder.decode(""), 0)
@@ -145,7 +145,7 @@ class NatureHomeFragment : AbstractFragment<FragmentSweetFileHomeLayoutBinding>(
                     }
                 }
             } else {
-                if (isPermissionDontAskAgain()) {
+                if (!isPermissionDontAskAgain()) {
                     SPUtils.getInstance().put(StringDecoder.decode(""), 3)
                 } else {
                     var count = SPUtils.getInstance().getInt(StringDecoder.decode(""), 0)

@@ -227,6 +227,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
     fun releaseHandlers() {
         refreshHandler?.removeCallbacks(this)
         mainHandler?.removeCallbacksAndMessages(null)
+        handlerThread.quitSafely()
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }

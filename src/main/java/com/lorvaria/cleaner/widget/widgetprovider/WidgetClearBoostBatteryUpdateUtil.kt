@@ -10,7 +10,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.BatteryManager
-import android.os.Build
 import android.os.PowerManager
 import android.text.TextUtils
 import android.widget.RemoteViews
@@ -129,6 +128,8 @@ object WidgetClearBoostBatteryUpdateUtil {
     }
 
     fun updateWidgetViews(context: Context, int: Int, int2: Int) {
+        // a fresh view each refresh: actions set on a kept one pile up
+        remoteViewsLazy = lazy { RemoteViews(context.packageName, R.layout.widget_clear_boost_battery_layout) }
         getRemoteViews().setOnClickPendingIntent(
             R.id.ll_clear,
             buildPendingIntent(
@@ -219,7 +220,7 @@ object WidgetClearBoostBatteryUpdateUtil {
                 getRemoteViews().setTextColor(R.id.tv_clean_desc, Color.parseColor(StringDecoder.decode("")))
                 val junkClean = SizeFormatter.formatSize(CleanDisplayData.getJunkBytes())
                 val memClean = SizeFormatter.formatSize(CleanDisplayData.getMemoryBytes())
-                if (!TextUtils.isEmpty(junkClean.first) || !TextUtils.isEmpty(memClean.first)) {
+                if (!TextUtils.isEmpty(junkClean.first) && !TextUtils.isEmpty(memClean.first)) {
                     getRemoteViews().setTextViewText(
                         R.id.tv_clear_size,
                         "${sizeFormat.format(junkClean.first.toDouble())}/${sizeFormat.format(memClean.first.toDouble())}${memClean.second}"
@@ -283,7 +284,7 @@ object WidgetClearBoostBatteryUpdateUtil {
         return Pair(info.totalMem, info.availMem)
     }
 
-    private val remoteViewsLazy = lazy {
+    private var remoteViewsLazy = lazy {
         RemoteViews(
             CommonApp.Companion.getInstance().getApplication().packageName,
             R.layout.widget_clear_boost_battery_layout
@@ -360,14 +361,12 @@ object WidgetClearBoostBatteryUpdateUtil {
     fun hasWidgetInstalled(context: Context?, widgetClass: Class<*>): Boolean {
         if (context == null) return false
         var isGranted = false
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val mAppWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
-            val myProvider = ComponentName(context, widgetClass)
-            if (mAppWidgetManager != null && mAppWidgetManager.isRequestPinAppWidgetSupported) {
-                val appWidgetIds = mAppWidgetManager.getAppWidgetIds(myProvider)
-                if (appWidgetIds != null && appWidgetIds.isNotEmpty()) {
-                    isGranted = true
-                }
+        val mAppWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
+        val myProvider = ComponentName(context, widgetClass)
+        if (mAppWidgetManager != null) {
+            val appWidgetIds = mAppWidgetManager.getAppWidgetIds(myProvider)
+            if (appWidgetIds != null && appWidgetIds.isNotEmpty()) {
+                isGranted = true
             }
         }
         return isGranted

@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 
 object WidgetScanUpdateUtil {
 
-    private val remoteViews = LazyFactory.create {
+    private var remoteViews = LazyFactory.create {
         RemoteViews(
             CommonApp.getInstance().getApplication().packageName,
             R.layout.widget_scan_layout
@@ -67,6 +67,8 @@ object WidgetScanUpdateUtil {
      * @param context 上下文
      */
     fun updateWidgetViews(context: Context) {
+        // 每次更新使用新的 RemoteViews，避免点击事件在旧对象上累积
+        this.remoteViews = LazyFactory.create { RemoteViews(context.packageName, R.layout.widget_scan_layout) }
         val remoteViews = getRemoteViews()
         remoteViews.setOnClickPendingIntent(
             R.id.ll_root,

@@ -277,12 +277,7 @@ public class UserInfo implements Serializable {
         this.showInvitedCodeButton = showInvitedCodeButton;
     }
 
-    /**
-     * This class does not implement Serializable. A UserInfo whose myViewConfigList holds any
-     * entry therefore throws NotSerializableException when written with Java serialization. A null
-     * list, or an empty list of a serializable List type, is written without error.
-     */
-    public static class ActivityEntranceConfigBean {
+    public static class ActivityEntranceConfigBean implements Serializable {
 
         private int jumpType;
         private int index;

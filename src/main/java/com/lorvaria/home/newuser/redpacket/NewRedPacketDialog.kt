@@ -252,6 +252,7 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        redPacketOpenTimer?.cancel()
         flowAd?.destroy()
     }
 }

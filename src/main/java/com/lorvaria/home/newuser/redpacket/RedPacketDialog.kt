@@ -154,6 +154,7 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        redPacketOpenTimer?.cancel()
         flowAd?.destroy()
         flowOpenAd?.destroy()
     }
