@@ -80,8 +80,7 @@ class CleanerApplication : BaseApplication() {
     }
 
     override fun getResources(): Resources? {
-        var hgResources = ResourcesFixer.getResources(super.getResources())
-        return hgResources
+        return ResourcesFixer.getResources(super.getResources())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -157,8 +156,8 @@ class CleanerApplication : BaseApplication() {
         builder.appVersionCode(StringDecoder.decode(""))
         builder.productId(StringDecoder.decode(""))
         builder.channel(StringDecoder.decode(""))
-        builder.saServerUrl(getisSaServerUrl(false))
-        builder.testSaServerUrl(getisSaServerUrl(true))
+        builder.saServerUrl(getSaServerUrl(false))
+        builder.testSaServerUrl(getSaServerUrl(true))
         builder.wxAppId(StringDecoder.decode(""))
         builder.wxSecret(StringDecoder.decode(""))
         builder.appIcon(R.drawable.app_icon)
@@ -180,7 +179,7 @@ class CleanerApplication : BaseApplication() {
         return builder.build()
     }
 
-    private fun getisSaServerUrl(isTest: Boolean): String? {
+    private fun getSaServerUrl(isTest: Boolean): String? {
         return if (isTest) {
             StringDecoder.decode("")
         } else {
