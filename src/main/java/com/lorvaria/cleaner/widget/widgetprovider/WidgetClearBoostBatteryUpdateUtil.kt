@@ -82,10 +82,10 @@ object WidgetClearBoostBatteryUpdateUtil {
     }
 
     fun refreshWidget(context: Context) {
-        val levelIndex = CleanDisplayData.getCleanPercent()
+        val cleanPercent = CleanDisplayData.getCleanPercent()
         val bm = context.getSystemService(StringDecoder.decode("")) as BatteryManager
         val batteryPct = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        updateWidgetViews(context, levelIndex, batteryPct)
+        updateWidgetViews(context, cleanPercent, batteryPct)
     }
 
     private fun isUpdateDue(lastMs: Long, intervalMs: Long): Boolean {
@@ -127,7 +127,7 @@ object WidgetClearBoostBatteryUpdateUtil {
             .subscribe(WidgetUpdateObserver())
     }
 
-    fun updateWidgetViews(context: Context, int: Int, int2: Int) {
+    fun updateWidgetViews(context: Context, cleanPercent: Int, batteryPercent: Int) {
         // a fresh view each refresh: actions set on a kept one pile up
         remoteViewsLazy = lazy { RemoteViews(context.packageName, R.layout.widget_clear_boost_battery_layout) }
         getRemoteViews().setOnClickPendingIntent(
@@ -183,13 +183,13 @@ object WidgetClearBoostBatteryUpdateUtil {
                 )
             }
             getRemoteViews().setTextColor(R.id.tv_clear_size, Color.parseColor(StringDecoder.decode("")))
-            getRemoteViews().setImageViewResource(R.id.iv_clear, getCleanIcon(int))
-            getRemoteViews().setImageViewResource(R.id.iv_battery, getPictureIcon(int2))
+            getRemoteViews().setImageViewResource(R.id.iv_clear, getCleanIcon(cleanPercent))
+            getRemoteViews().setImageViewResource(R.id.iv_battery, getPictureIcon(batteryPercent))
             getRemoteViews().setTextViewText(R.id.tv_battery_desc, StringDecoder.decode(""))
             getRemoteViews().setTextColor(R.id.tv_battery_desc, Color.parseColor(StringDecoder.decode("")))
 
-            val mBatteryValueStr1: String = PrefsManager.getOrCreateRandomValue().toString() + ""
-            getRemoteViews().setTextViewText(R.id.tv_battery_size, mBatteryValueStr1)
+            val batteryValueText: String = PrefsManager.getOrCreateRandomValue().toString() + ""
+            getRemoteViews().setTextViewText(R.id.tv_battery_size, batteryValueText)
             getRemoteViews().setTextColor(R.id.tv_battery_size, Color.parseColor(StringDecoder.decode("")))
         } else {
             CleanEngine.scanJunk(CommonApp.Companion.getInstance().getApplication(), { size, _ ->
@@ -215,7 +215,7 @@ object WidgetClearBoostBatteryUpdateUtil {
                 getRemoteViews().setTextViewText(R.id.tv_clear_size, junkClean.first + junkClean.second)
                 getRemoteViews().setTextColor(R.id.tv_clear_size, Color.parseColor(StringDecoder.decode("")))
             } else {
-                getRemoteViews().setImageViewResource(R.id.iv_clear, getCleanIcon(int))
+                getRemoteViews().setImageViewResource(R.id.iv_clear, getCleanIcon(cleanPercent))
                 getRemoteViews().setTextViewText(R.id.tv_clean_desc, StringDecoder.decode(""))
                 getRemoteViews().setTextColor(R.id.tv_clean_desc, Color.parseColor(StringDecoder.decode("")))
                 val junkClean = SizeFormatter.formatSize(CleanDisplayData.getJunkBytes())
@@ -229,20 +229,20 @@ object WidgetClearBoostBatteryUpdateUtil {
                 getRemoteViews().setTextColor(R.id.tv_clear_size, Color.parseColor(StringDecoder.decode("")))
             }
 
-            if (isUpdateDue(AppPrefs2.getInstance().getOffsetBytes(), updateIntervalMs) && int2 < 80) {
+            if (isUpdateDue(AppPrefs2.getInstance().getOffsetBytes(), updateIntervalMs) && batteryPercent < 80) {
                 getRemoteViews().setImageViewResource(R.id.iv_battery, R.drawable.ic_widget_battery)
                 getRemoteViews().setTextViewText(R.id.tv_battery_desc, StringDecoder.decode(""))
                 getRemoteViews().setTextColor(R.id.tv_battery_desc, Color.parseColor(StringDecoder.decode("")))
 
-                val batteryText = "$int2%"
+                val batteryText = "$batteryPercent%"
                 getRemoteViews().setTextViewText(R.id.tv_battery_size, batteryText)
                 getRemoteViews().setTextColor(R.id.tv_battery_size, Color.parseColor(StringDecoder.decode("")))
             } else {
-                getRemoteViews().setImageViewResource(R.id.iv_battery, getBatteryIcon(int2))
+                getRemoteViews().setImageViewResource(R.id.iv_battery, getBatteryIcon(batteryPercent))
                 getRemoteViews().setTextViewText(R.id.tv_battery_desc, StringDecoder.decode(""))
                 getRemoteViews().setTextColor(R.id.tv_battery_desc, Color.parseColor(StringDecoder.decode("")))
 
-                val batteryText = "$int2%"
+                val batteryText = "$batteryPercent%"
                 getRemoteViews().setTextViewText(R.id.tv_battery_size, batteryText)
                 getRemoteViews().setTextColor(R.id.tv_battery_size, Color.parseColor(StringDecoder.decode("")))
             }
@@ -331,8 +331,8 @@ object WidgetClearBoostBatteryUpdateUtil {
         return index
     }
 
-    private fun getCleanIcon(int: Int): Int {
-        val index = getLevelBucket(int)
+    private fun getCleanIcon(level: Int): Int {
+        val index = getLevelBucket(level)
         return if (index > 0 && index < cleanIcons.size) {
             cleanIcons[index]
         } else {
@@ -340,8 +340,8 @@ object WidgetClearBoostBatteryUpdateUtil {
         }
     }
 
-    private fun getPictureIcon(int: Int): Int {
-        val index = getLevelBucket(int)
+    private fun getPictureIcon(level: Int): Int {
+        val index = getLevelBucket(level)
         return if (index > 0 && index < pictureIcons.size) {
             pictureIcons[index]
         } else {
@@ -349,8 +349,8 @@ object WidgetClearBoostBatteryUpdateUtil {
         }
     }
 
-    private fun getBatteryIcon(int: Int): Int {
-        val index = getLevelBucket(int)
+    private fun getBatteryIcon(level: Int): Int {
+        val index = getLevelBucket(level)
         return if (index > 0 && index < batteryIcons.size) {
             batteryIcons[index]
         } else {
@@ -360,16 +360,16 @@ object WidgetClearBoostBatteryUpdateUtil {
 
     fun hasWidgetInstalled(context: Context?, widgetClass: Class<*>): Boolean {
         if (context == null) return false
-        var isGranted = false
+        var installed = false
         val mAppWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
         val myProvider = ComponentName(context, widgetClass)
         if (mAppWidgetManager != null) {
             val appWidgetIds = mAppWidgetManager.getAppWidgetIds(myProvider)
             if (appWidgetIds != null && appWidgetIds.isNotEmpty()) {
-                isGranted = true
+                installed = true
             }
         }
-        return isGranted
+        return installed
     }
 
 }

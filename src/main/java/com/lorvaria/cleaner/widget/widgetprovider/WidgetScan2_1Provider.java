@@ -67,9 +67,9 @@ public class WidgetScan2_1Provider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        int i = PrefsManager.getIntSettingG() + 1;
-        PrefsManager.setIntSettingA(i);
-        EventTracker.trackUpdateCount(i);
+        int updateCount = PrefsManager.getIntSettingG() + 1;
+        PrefsManager.setIntSettingA(updateCount);
+        EventTracker.trackUpdateCount(updateCount);
         LogUtils.log(TAG, StringDecoder.decode(""));
         WidgetClearBoostBatteryUpdateUtil.INSTANCE.refreshWidget(CommonApp.getInstance().getContext());
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
