@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.app.NotificationManagerCompat
 import com.lorvaria.base.utils.ktx.postDelayed
 import com.lorvaria.cleaner.databinding.ActivityNotifyTransplantBinding
+import com.lorvaria.cleaner.view.notification.NewNotificationManager
 import com.xmiles.tool.base.activity.AbstractActivity
 import unnamed.EventTracker
 import unnamed.NotifyConfig
@@ -123,7 +124,7 @@ class NotifyTransplantActivity : AbstractActivity<ActivityNotifyTransplantBindin
     private fun dismissNotification() {
         //关闭常驻通知的UI
         val notificationManager = NotificationManagerCompat.from(this)
-        notificationManager.cancel(30)
+        notificationManager.cancel(NewNotificationManager.NOTIFICATION_ID)
         setHadCloseNotification(true)
         //记录关闭常驻通知UI的次数
         mDismissTime++
