@@ -149,8 +149,8 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
      * 距上次刷新满6小时后更换两个功能项
      */
     fun refreshFuncItems() {
-        val timestampE = System.currentTimeMillis() - PrefsManager.getTimestampJ();
-        if (timestampE < 6 * 60 * 60 * 1000) {
+        val sinceLastRefresh = System.currentTimeMillis() - PrefsManager.getTimestampJ();
+        if (sinceLastRefresh < 6 * 60 * 60 * 1000) {
             return;
         }
         PrefsManager.setTimestampJ(System.currentTimeMillis())
