@@ -14,12 +14,12 @@ import unnamed.StringDecoder
 
 class MemoryEater(private val context: Context?) {
 
-    fun killAppProcesses(context: Context, processInfoList: List<String>, callback: () -> Unit) {
+    fun killAppProcesses(context: Context, packageNames: List<String>, callback: () -> Unit) {
 
         GlobalScope.launch(Dispatchers.Main) {
-            processInfoList.forEach{
+            packageNames.forEach{
                 LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + it)
-                processInfoList.indexOf(it)
+                packageNames.indexOf(it)
                 var systemService = context.getSystemService(StringDecoder.decode(""))
                 if (systemService == null)
                     throw NullPointerException(StringDecoder.decode(""))
@@ -46,8 +46,8 @@ class MemoryEater(private val context: Context?) {
     fun startEatMemory(runnable: Runnable) {
         context ?: return
         GlobalScope.launch(Dispatchers.Main) {
-            var packagesInfo = AppUtils.getAllInstallPackage(context)
-            killAppProcesses(context, packagesInfo) {
+            var packageNames = AppUtils.getAllInstallPackage(context)
+            killAppProcesses(context, packageNames) {
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
