@@ -263,7 +263,7 @@ object WidgetClearBoostBatteryUpdateUtil {
         override fun onError(e: Throwable) {}
 
         override fun onComplete() {}
-        fun onTick(seconds: Long) {
+        fun onTick(tick: Long) {
             LogUtils.d(StringDecoder.decode(""))
             if (!isScreenInteractive()) {
                 LogUtils.d(StringDecoder.decode(""))
