@@ -46,7 +46,7 @@ import unnamed.AppLaunchState
 import unnamed.AppPrefs2
 import unnamed.ActivityRouter
 import unnamed.Analytics
-import unnamed.DateUtils as DateUtil
+import unnamed.DateUtils
 import unnamed.EventTracker
 import unnamed.JsonCache
 import unnamed.Permission
@@ -395,8 +395,8 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
 
         val date = Date()
         date.time = oldTime
-        calendar[Calendar.HOUR_OF_DAY] = DateUtil.getHour(date)
-        calendar[Calendar.MINUTE] = DateUtil.getMinute(date)
+        calendar[Calendar.HOUR_OF_DAY] = DateUtils.getHour(date)
+        calendar[Calendar.MINUTE] = DateUtils.getMinute(date)
 
         var alarm = calendar.timeInMillis
         if (System.currentTimeMillis() > calendar.timeInMillis) {

@@ -25,7 +25,7 @@ import com.xmiles.tool.utils.permission.PermissionGuideActivity
 import unnamed.AdLoader2
 import unnamed.EventLogger
 import unnamed.JsBridgeFragment
-import unnamed.SpUtils as PrefsStore
+import unnamed.SpUtils
 import unnamed.StringDecoder
 import unnamed.UrlHelper
 import unnamed.ViewUtils2
@@ -194,7 +194,7 @@ class MineFrag : LazyAndroidXFragment() {
 
     private fun feedback() {
 
-        if (PrefsStore.getBoolean(StringDecoder.decode(""))) {
+        if (SpUtils.getBoolean(StringDecoder.decode(""))) {
 
             FunctionEntrance.launchUserFeedBackActivity(requireActivity())
             if (Build.BRAND.equals("noah")){
@@ -210,7 +210,7 @@ class MineFrag : LazyAndroidXFragment() {
             resources.getString(R.string.write_permission_tips),
             PermissionGuideActivity.PermissionCallback { isAllGranted, grantedList, deniedList ->
                 FunctionEntrance.launchUserFeedBackActivity(requireActivity())
-                PrefsStore.putBoolean(StringDecoder.decode(""), true)
+                SpUtils.putBoolean(StringDecoder.decode(""), true)
 
             },
             StringDecoder.decode("")

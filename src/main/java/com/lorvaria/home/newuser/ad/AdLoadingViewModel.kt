@@ -13,7 +13,7 @@ import org.json.JSONObject
 import unnamed.AdConfig
 import unnamed.AdLoader2
 import unnamed.AppChannel
-import unnamed.DebugConfig as AppEnv
+import unnamed.DebugConfig
 import unnamed.CashStore
 import unnamed.Converters
 import unnamed.EcpmEncryptor
@@ -144,7 +144,7 @@ class AdLoadingViewModel : AbstractViewModel() {
      */
     private fun testEcpm(ecpmValue: String): String {
         var ecpm = ecpmValue
-        if (AppEnv.isDebug()) {
+        if (DebugConfig.isDebug()) {
             if (ProcessUtilsHolder.getProcessName(Utils.getApp()).contains(StringDecoder.decode(""))) {
                 ecpm = StringDecoder.decode("")
             } else if (ProcessUtilsHolder.getProcessName(Utils.getApp()).contains(StringDecoder.decode(""))) {

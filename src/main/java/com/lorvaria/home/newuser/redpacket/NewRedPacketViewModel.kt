@@ -9,16 +9,16 @@ import kotlin.Pair
 
 import org.json.JSONObject
 
-import unnamed.RedPacketRepository as NewPeopleRepo
+import unnamed.RedPacketRepository
 import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.StringDecoder
-import unnamed.EventTracker as TrackUtils
+import unnamed.EventTracker
 import unnamed.Analytics2
 
 class NewRedPacketViewModel: AbstractViewModel() {
 
-    private val repo = NewPeopleRepo()
+    private val repo = RedPacketRepository()
 
     private val liveReward: Live<NewPeopleReward> = repo.rewardLiveData()
 
@@ -106,7 +106,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
     }
 
     fun trackCashFirstProcess(state: String) {
-        TrackUtils.track(state)
+        EventTracker.track(state)
     }
 
     fun getLiveStyleSingle(): Live<Boolean> {
@@ -156,7 +156,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
     fun getLiveFinishCode() = liveFinishCode
 
     fun clickCloseButton() {
-        TrackUtils.track(if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode(""))
+        EventTracker.track(if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode(""))
         liveFinishCode.value = true
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.JvmField
 import unnamed.AdLoader
 import unnamed.Analytics
 import unnamed.CountDownHandle
-import unnamed.EventTracker as EventAnalytics
+import unnamed.EventTracker
 import unnamed.MainScheduler
 import unnamed.SettingsStore
 import unnamed.StatusBarUtils
@@ -138,11 +138,11 @@ class RedPacketDialog : AbstractActivity<DialogRedPacketBinding>() {
                     .withString(StringDecoder.decode(""), StringDecoder.decode(""))
                     .withString(StringDecoder.decode(""), value)
                     .navigation()
-                EventAnalytics.trackEvent(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("") )
+                EventTracker.trackEvent(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("") )
             }else{
                 vm.trackCashFirstProcess(StringDecoder.decode(""))
                 Analytics.track(StringDecoder.decode(""), "")
-                EventAnalytics.trackEvent(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("") )
+                EventTracker.trackEvent(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("") )
             }
             finish()
         }

@@ -14,7 +14,7 @@ import unnamed.Analytics2
 import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.RedPacketRepository
-import unnamed.EventTracker as Tracker
+import unnamed.EventTracker
 import unnamed.StringDecoder
 
 class RedPacketViewModel : AbstractViewModel() {
@@ -93,7 +93,7 @@ class RedPacketViewModel : AbstractViewModel() {
 
 
     fun trackCashFirstProcess(state: String) {
-        Tracker.trackEvent(state)
+        EventTracker.trackEvent(state)
     }
 
     fun redPacketSingleModel() = style == RED_PACKET_STYLE_SINGLE
@@ -132,7 +132,7 @@ class RedPacketViewModel : AbstractViewModel() {
      * 点击关闭按钮
      */
     fun clickCloseButton() {
-        Tracker.trackEvent(
+        EventTracker.trackEvent(
             if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode("")
         )
         liveFinishCode.value = redPacketSingleModel()
