@@ -213,16 +213,16 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                     override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun onNext(fp: Permission) {
-                        onPermissionResult(fp)
+                    override fun onNext(permission: Permission) {
+                        onPermissionResult(permission)
                     }
 
                     override fun onError(e: Throwable) {
                     }
 
-                    fun onPermissionResult(fp: Permission) {
-                        if (!fp.granted) {
-                            if (fp.shouldShowRequestPermissionRationale) {
+                    fun onPermissionResult(permission: Permission) {
+                        if (!permission.granted) {
+                            if (permission.shouldShowRequestPermissionRationale) {
                                 ToastUtils.showShort(StringDecoder.decode(""))
                             } else {
                                 ToastUtils.showShort(StringDecoder.decode(""))
@@ -492,14 +492,14 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(fp: Permission) {
-                onPermissionResult(fp)
+            override fun onNext(permission: Permission) {
+                onPermissionResult(permission)
             }
 
             override fun onError(e: Throwable) {
             }
 
-            fun onPermissionResult(fp: Permission) {
+            fun onPermissionResult(permission: Permission) {
             }
         })
     }
@@ -517,14 +517,14 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(fp: Permission) {
-                onPermissionResult(fp)
+            override fun onNext(permission: Permission) {
+                onPermissionResult(permission)
             }
 
             override fun onError(e: Throwable) {
             }
 
-            fun onPermissionResult(fp: Permission) {
+            fun onPermissionResult(permission: Permission) {
             }
         })
     }

@@ -195,8 +195,8 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             clearClick()
             return
         }
-        val gp = RxPermissions(this)
-        gp.requestEach(*mPermissions)
+        val rxPermissions = RxPermissions(this)
+        rxPermissions.requestEach(*mPermissions)
             .subscribe(object : io.reactivex.Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -216,8 +216,8 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             })
     }
 
-    private fun refreshScanRubbish(fp: Permission) {
-        if (fp.granted) {
+    private fun refreshScanRubbish(permission: Permission) {
+        if (permission.granted) {
             val context = CommonApp.getInstance().getContext()
             CleanEngine.scanJunk(
                 context, { fileSize, isRefresh ->
@@ -303,11 +303,11 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                             ?.setOnScrollChangeListener(
                                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                                    val aaa = requireView().findViewById<LinearLayout>(R.id.llTitle)
+                                    val llTitle = requireView().findViewById<LinearLayout>(R.id.llTitle)
                                     if (scrollY < 255) {
-                                        aaa?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
                                     } else {
-                                        aaa?.setBackgroundColor(Color.argb(255, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(255, 9, 182, 254))
                                     }
                                 })
 
@@ -366,11 +366,11 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                             ?.setOnScrollChangeListener(
                                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                                    val aaa = requireView().findViewById<LinearLayout>(R.id.llTitle)
+                                    val llTitle = requireView().findViewById<LinearLayout>(R.id.llTitle)
                                     if (scrollY < 255) {
-                                        aaa?.setBackgroundColor(Color.argb(scrollY, 255, 126, 64))
+                                        llTitle?.setBackgroundColor(Color.argb(scrollY, 255, 126, 64))
                                     } else {
-                                        aaa?.setBackgroundColor(Color.argb(255, 255, 126, 64))
+                                        llTitle?.setBackgroundColor(Color.argb(255, 255, 126, 64))
                                     }
                                 })
                     } else {
@@ -415,11 +415,11 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                             ?.setOnScrollChangeListener(
                                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                                    val aaa = requireView().findViewById<LinearLayout>(R.id.llTitle)
+                                    val llTitle = requireView().findViewById<LinearLayout>(R.id.llTitle)
                                     if (scrollY < 255) {
-                                        aaa?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
                                     } else {
-                                        aaa?.setBackgroundColor(Color.argb(255, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(255, 9, 182, 254))
                                     }
                                 })
                         isRefresh = true
@@ -635,9 +635,9 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
         requireView().findViewById<TextView>(R.id.tv_test1).setOnClickListener(object : View.OnClickListener{
             @SensorsDataInstrumented
             override fun onClick(v: View?) {
-                val gp = RxPermissions(this@HomePageFragment)
-                gp.requestEach(*mPermissions)
-                    .subscribe(PermissionObserver(gp,this@HomePageFragment))
+                val rxPermissions = RxPermissions(this@HomePageFragment)
+                rxPermissions.requestEach(*mPermissions)
+                    .subscribe(PermissionObserver(rxPermissions,this@HomePageFragment))
                 SensorsDataAutoTrackHelper.trackViewOnClick(if (v is View) v else null)
             }
 

@@ -27,19 +27,19 @@ class PermissionObserver(val rxPermissions: RxPermissions,val fragment: HomePage
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(fp: Any) {
-        handlePermission(fp as Permission)
+    override fun onNext(permission: Any) {
+        handlePermission(permission as Permission)
     }
 
     override fun onError(e: Throwable) {
     }
 
-    fun handlePermission(fp: Permission) {
+    fun handlePermission(permission: Permission) {
         // 处理申请结果
-        if (fp.granted) {
+        if (permission.granted) {
 
         } else {
-            if (fp.shouldShowRequestPermissionRationale) {
+            if (permission.shouldShowRequestPermissionRationale) {
                 ToastUtils.showShort(StringDecoder.decode(""))
             } else {
                 ToastUtils.showShort(StringDecoder.decode(""))
