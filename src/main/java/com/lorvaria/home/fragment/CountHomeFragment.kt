@@ -23,6 +23,8 @@ import com.lorvaria.cleaner.base.fragment.LazyAndroidXFragment
 import com.lorvaria.cleaner.data.HomeBannerItem
 import com.lorvaria.home.R
 import com.lorvaria.home.data.HomeTopScanData
+import com.lorvaria.home.data.STATE_JUNK_CLEAN
+import com.lorvaria.home.data.STATE_JUNK_SCANNING
 import com.lorvaria.home.handler.ADTaskHandler
 import com.lorvaria.home.viewmodel.HomeViewModel
 import com.image.scanner.ScanCameraActivity
@@ -530,9 +532,9 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
     }
 
     private fun clearClick() {
-        if (mHomeTopScanData?.state == 3) {
+        if (mHomeTopScanData?.state == STATE_JUNK_CLEAN) {
             AppPrefs2.getInstance().setRowCount(0L)
-            mHomeBannerAdapter.updateCleanFileSize(1, StringDecoder.decode(""), StringDecoder.decode(""))
+            mHomeBannerAdapter.updateCleanFileSize(STATE_JUNK_SCANNING, StringDecoder.decode(""), StringDecoder.decode(""))
             mHomeViewModel.generateRandomJunk()
         } else {
             WebLauncher.openLink(context, "")

@@ -45,6 +45,9 @@ import com.lorvaria.home.R
 import com.lorvaria.home.data.HomeMiddleFeatureItem
 import com.lorvaria.home.data.HomeToolsItem
 import com.lorvaria.home.data.HomeTopScanData
+import com.lorvaria.home.data.STATE_JUNK_CLEAN
+import com.lorvaria.home.data.STATE_JUNK_SCANNING
+import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
 import com.lorvaria.home.viewmodel.HomePageViewModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -159,7 +162,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
         }
         //埋点统计-一键清理
         trackAppClickEvent()
-        val isRubbish = mHomeTopScanData != null && mHomeTopScanData?.state == 3
+        val isRubbish = mHomeTopScanData != null && mHomeTopScanData?.state == STATE_JUNK_CLEAN
         if (isRubbish) {
             // 生成垃圾数据
             val lottieBgBlue: ImageView? = requireView().findViewById<ImageView?>(R.id.lottie_view_bg_blue)
@@ -270,7 +273,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         isRefresh = homeTopScanData.state != mHomeTopScanData?.state
                     }
 
-                    if (homeTopScanData.state == 1) {
+                    if (homeTopScanData.state == STATE_JUNK_SCANNING) {
                         val fileSize = SizeFormatter.format(homeTopScanData.fileSizeText)
                         requireView().findViewById<TextView>(R.id.tv_clean_title)?.text = fileSize
                         requireView().findViewById<TextView>(R.id.tv_clean_title_tip)?.text =
@@ -312,7 +315,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                                 })
 
 
-                    } else if (homeTopScanData.state == 2) {
+                    } else if (homeTopScanData.state == STATE_JUNK_SCAN_FINISHED) {
                         if (homeTopScanData.fileSizeUnit != null) {
                             requireView().findViewById<TextView>(R.id.tv_clean_title)?.text =
                                 homeTopScanData.fileSizeUnit?.first
@@ -431,8 +434,8 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                             ?.cancelAnimation()
                         requireView().findViewById<LottieAnimationView?>(R.id.lottie_view)?.setAnimation(
                             when (homeTopScanData.state) {
-                                1 -> StringDecoder.decode("")
-                                2 -> StringDecoder.decode("")
+                                STATE_JUNK_SCANNING -> StringDecoder.decode("")
+                                STATE_JUNK_SCAN_FINISHED -> StringDecoder.decode("")
                                 else -> StringDecoder.decode("")
                             }
                         )

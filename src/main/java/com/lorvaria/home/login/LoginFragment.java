@@ -181,7 +181,7 @@ public class LoginFragment extends Fragment implements LoginView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectDeviceActivity.REQUEST_CODE_SELECT_USER) {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }

@@ -1,5 +1,7 @@
 package com.lorvaria.home.newuser.redpacket
 
+import android.view.View
+
 import com.blankj.utilcode.util.ActivityUtils
 import com.lorvaria.home.data.NewPeopleReward
 import com.xmiles.tool.base.live.Live
@@ -60,8 +62,8 @@ class NewRedPacketViewModel: AbstractViewModel() {
      * 单红包
      */
     fun redPacketSingle() {
-        liveRedPacketLayoutResultVisible.value = 0
-        liveIvMovieVisible.value = 0
+        liveRedPacketLayoutResultVisible.value = View.VISIBLE
+        liveIvMovieVisible.value = View.VISIBLE
         liveDetailTitle.value = StringDecoder.decode("")
         liveClickButtonText.value = StringDecoder.decode("")
     }
@@ -70,8 +72,8 @@ class NewRedPacketViewModel: AbstractViewModel() {
      * 双红包
      */
     fun redPacketDouble() {
-        liveRedPacketLayoutResultVisible.value = 0
-        liveIvMovieVisible.value = 8
+        liveRedPacketLayoutResultVisible.value = View.VISIBLE
+        liveIvMovieVisible.value = View.GONE
         liveDetailTitle.value = StringDecoder.decode("")
         liveClickButtonText.value = StringDecoder.decode("")
     }
