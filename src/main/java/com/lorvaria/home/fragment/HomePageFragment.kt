@@ -490,7 +490,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
 
     // 获取首页VM
     private fun getHomeFragmentViewModel(): HomePageViewModel {
-        return ViewModelProvider(this).get(HomePageViewModel::class.java) as HomePageViewModel
+        return ViewModelProvider(this).get(HomePageViewModel::class.java)
     }
 
     // 获取VIP弹窗VM
@@ -641,7 +641,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                 val rxPermissions = RxPermissions(this@HomePageFragment)
                 rxPermissions.requestEach(*mPermissions)
                     .subscribe(PermissionObserver(rxPermissions,this@HomePageFragment))
-                SensorsDataAutoTrackHelper.trackViewOnClick(if (v is View) v else null)
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
         })
@@ -938,7 +938,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                 .navigation()
         }
 
-        SensorsDataAutoTrackHelper.trackViewOnClick(if (v != null) v else null)
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
 
     }
 
@@ -971,7 +971,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                             ?.cancelAnimation()
                         requireView().findViewById<LottieAnimationView?>(R.id.lottie_view_clean)
                             ?.visibility = View.GONE
-                        SensorsDataAutoTrackHelper.trackViewOnClick(if (v != null) v else null)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 })
             requireView().findViewById<LottieAnimationView?>(R.id.lottie_view_clean)

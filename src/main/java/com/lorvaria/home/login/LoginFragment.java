@@ -212,8 +212,7 @@ public class LoginFragment extends Fragment implements LoginView {
 
 
     public static LoginFragment newInstance() {
-        LoginFragment fragment = new LoginFragment();
-        return fragment;
+        return new LoginFragment();
     }
 
     @SensorsDataInstrumented

@@ -80,7 +80,7 @@ public class SelectDeviceActivity extends BaseActivity implements LoginView {
         devices = selectDeviceBean.getList();
         findViewById(R.id.img_back).setOnClickListener(view -> onBackClick(view));
         ((TextView) findViewById(R.id.tv_title)).setText(StringDecoder.decode(""));
-        TextView textView = (TextView) findViewById(R.id.tv_tips_text);
+        TextView textView = findViewById(R.id.tv_tips_text);
 
         SpannableStringBuilder builder = new SpannableStringBuilder(StringDecoder.decode("")
                 + wxNickname + StringDecoder.decode(""));
@@ -88,28 +88,27 @@ public class SelectDeviceActivity extends BaseActivity implements LoginView {
         textView.setText(builder);
         //first user
         CheckManyUserDto.UserMessageDtos user1 = devices.get(0);
-        TextView tv_1_phone = (TextView) findViewById(R.id.tv_device_one);
+        TextView tv_1_phone = findViewById(R.id.tv_device_one);
         tv_1_phone.setText(!TextUtils.isEmpty(user1.getMobileName()) ? user1.getMobileName() : StringDecoder.decode(""));
-        TextView tv_1_wallet = (TextView) findViewById(R.id.tv_device_one_wallet);
+        TextView tv_1_wallet = findViewById(R.id.tv_device_one_wallet);
         builder = new SpannableStringBuilder(StringDecoder.decode("") + user1.getRemain()
                 + StringDecoder.decode(""));
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.color_434343)), 6, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_1_wallet.setText(builder);
-        TextView tv_1_coin = (TextView) findViewById(R.id.tv_device_one_coin);
+        TextView tv_1_coin = findViewById(R.id.tv_device_one_coin);
         builder = new SpannableStringBuilder(StringDecoder.decode("")
                 + user1.getCoin());
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.color_FE981C)), 4, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new RelativeSizeSpan(1.7f), 4, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_1_coin.setText(builder);
-        TextView tv_1_rate = (TextView) findViewById(R.id.tv_device_one_rate);
+        TextView tv_1_rate = findViewById(R.id.tv_device_one_rate);
         int rate = user1.getCoin();
         if (rate > 0) {
-            double llRate = rate;
-            tv_1_rate.setText(StringDecoder.decode("") + String.format(StringDecoder.decode(""), llRate / 10000.0) + StringDecoder.decode(""));
+            tv_1_rate.setText(StringDecoder.decode("") + String.format(StringDecoder.decode(""), rate / 10000.0) + StringDecoder.decode(""));
         } else {
             tv_1_rate.setText(StringDecoder.decode(""));
         }
-        TextView tv_1_coupon = (TextView) findViewById(R.id.tv_device_one_coupon);
+        TextView tv_1_coupon = findViewById(R.id.tv_device_one_coupon);
         String finalText = user1.getCouponMoney() > 0 ? user1.getCouponMoney() + StringDecoder.decode("") : StringDecoder.decode("");
         finalText = StringDecoder.decode("") + finalText;
         builder = new SpannableStringBuilder(finalText);
@@ -117,37 +116,36 @@ public class SelectDeviceActivity extends BaseActivity implements LoginView {
         tv_1_coupon.setText(builder);
         //second user
         CheckManyUserDto.UserMessageDtos user2 = devices.get(1);
-        TextView tv_2_phone = (TextView) findViewById(R.id.tv_device_two);
+        TextView tv_2_phone = findViewById(R.id.tv_device_two);
         tv_2_phone.setText(!TextUtils.isEmpty(user2.getMobileName()) ? user2.getMobileName() : StringDecoder.decode(""));
-        TextView tv_2_wallet = (TextView) findViewById(R.id.tv_device_two_wallet);
+        TextView tv_2_wallet = findViewById(R.id.tv_device_two_wallet);
         builder = new SpannableStringBuilder(StringDecoder.decode("") + user2.getRemain()
                 + StringDecoder.decode(""));
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.color_434343)), 6, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_2_wallet.setText(builder);
-        TextView tv_2_coin = (TextView) findViewById(R.id.tv_device_two_coin);
+        TextView tv_2_coin = findViewById(R.id.tv_device_two_coin);
         builder = new SpannableStringBuilder(StringDecoder.decode("")
                 + user2.getCoin());
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.color_FE981C)), 4, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new RelativeSizeSpan(1.7f), 4, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_2_coin.setText(builder);
-        TextView tv_2_rate = (TextView) findViewById(R.id.tv_device_two_rate);
+        TextView tv_2_rate = findViewById(R.id.tv_device_two_rate);
         rate = user2.getCoin();
         if (rate > 0) {
-            double llRate = rate;
-            tv_2_rate.setText(StringDecoder.decode("") + String.format(StringDecoder.decode(""), llRate / 10000.0) + StringDecoder.decode(""));
+            tv_2_rate.setText(StringDecoder.decode("") + String.format(StringDecoder.decode(""), rate / 10000.0) + StringDecoder.decode(""));
         } else {
             tv_2_rate.setText(StringDecoder.decode(""));
         }
-        TextView tv_2_coupon = (TextView) findViewById(R.id.tv_device_two_coupon);
+        TextView tv_2_coupon = findViewById(R.id.tv_device_two_coupon);
         finalText = user2.getCouponMoney() > 0 ? user2.getCouponMoney() + StringDecoder.decode("") : StringDecoder.decode("");
         finalText = StringDecoder.decode("") + finalText;
         builder = new SpannableStringBuilder(finalText);
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplicationContext(), R.color.color_434343)), finalText.indexOf(StringDecoder.decode("")) + 1, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_2_coupon.setText(builder);
         //select
-        RelativeLayout rl_select_first = (RelativeLayout) findViewById(R.id.rl_one);
+        RelativeLayout rl_select_first = findViewById(R.id.rl_one);
         rl_select_first.setSelected(true);
-        RelativeLayout rl_select_second = (RelativeLayout) findViewById(R.id.rl_two);
+        RelativeLayout rl_select_second = findViewById(R.id.rl_two);
         rl_select_first.setOnClickListener(v -> selectFirstDevice(rl_select_first, rl_select_second, v));
         rl_select_second.setOnClickListener(v -> selectSecondDevice(rl_select_first, rl_select_second, v));
     }

@@ -228,8 +228,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
 
     @Override
     public BasePresenter getPresenter() {
-        VideoRewardPresenter videoRewardPresenter=null;
-        videoRewardPresenter=  createPresenter();
+        VideoRewardPresenter videoRewardPresenter = createPresenter();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -330,7 +329,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
             int animatedValue = (int) animation.getAnimatedValue();
             layoutParams.y = animatedValue;
             float alpha = 0.6f;
-            float fraction = (float) animation.getAnimatedFraction();
+            float fraction = animation.getAnimatedFraction();
             alpha = alpha + fraction * 0.4f;
             imageview.setAlpha(alpha);
             mWindowManager.updateViewLayout(imageview, layoutParams);

@@ -98,10 +98,9 @@ class AdLoadingDialog : AbstractActivity<ActivityAdLoadingBinding>() {
 
     private fun loadVideoAd() {
         adId = vm.getAdPosition(adId)
-        val adPosition = adId
         adWorker = AdLoader.loadAd(
             this,
-            adPosition,
+            adId,
             onAdLoaded = {
                 adWorker?.show(this)
             },
