@@ -92,10 +92,10 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
 
     @SensorsDataInstrumented
     public void onClick(final View view) {
-        int i = view.getId();
-        if (i == R.id.activity_setting_feedback) {// 反馈问题
+        int id = view.getId();
+        if (id == R.id.activity_setting_feedback) {// 反馈问题
             reqPermission();
-        } else if (i == R.id.activity_wechat_login) {
+        } else if (id == R.id.activity_wechat_login) {
             if (!TextUtils.isEmpty(AccountDataManager.getToken())) {//已经登录进行注销操作
                 new AlertDialog.Builder(this).setMessage(StringDecoder.decode(""))
                         .setPositiveButton(StringDecoder.decode(""), this::onLogoutConfirm)
@@ -113,7 +113,7 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
             }
 
 
-        } else if (i == R.id.activity_setting_logout_account) {//注销账号
+        } else if (id == R.id.activity_setting_logout_account) {//注销账号
             Analytics2.launchLogoutAccountPage(this);
         }
 

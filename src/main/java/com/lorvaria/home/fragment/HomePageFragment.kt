@@ -762,10 +762,10 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                 View.VISIBLE
         }
         // 更新内存信息
-        val iProcess: Int = ProgressManager.getProgress()
-        requireView().findViewById<ProgressBar>(R.id.process_bar).progress = iProcess
+        val progress: Int = ProgressManager.getProgress()
+        requireView().findViewById<ProgressBar>(R.id.process_bar).progress = progress
         requireView().findViewById<TextView>(R.id.tv_progress_desc).text =
-            StringDecoder.decode("") + iProcess + "%"
+            StringDecoder.decode("") + progress + "%"
         showAd30007()
         middleFeatureAdapter?.notifyItemChanged(2)
         if (VipDialogViewModel.isVipValue) {
@@ -1027,9 +1027,9 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             val adapter = parent.adapter
 
             // 右侧间距
-            var topSpace = 0
-            context?.resources?.let { topSpace = it.getDimension(R.dimen.cpt_6dp).toInt() }
-            outRect.set(0, 0, topSpace, 0)
+            var rightSpace = 0
+            context?.resources?.let { rightSpace = it.getDimension(R.dimen.cpt_6dp).toInt() }
+            outRect.set(0, 0, rightSpace, 0)
         }
     }
 

@@ -242,12 +242,12 @@ public class LoginFragment extends Fragment implements LoginView {
                 @Override
                 public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                     // 从授权结果中取出用户信息
-                    String firstInfo = map.get(StringDecoder.decode(""));
-                    String secondInfo = map.get(StringDecoder.decode(""));
-                    String thirdInfo = map.get(StringDecoder.decode(""));
-                    String fourthInfo = map.get(StringDecoder.decode(""));
-                    String fifthInfo = map.get(StringDecoder.decode(""));
-                    loginPresenter.loginByWechat(secondInfo, firstInfo, fourthInfo, thirdInfo, fifthInfo);
+                    String result = map.get(StringDecoder.decode(""));
+                    String openId = map.get(StringDecoder.decode(""));
+                    String unionId = map.get(StringDecoder.decode(""));
+                    String nickname = map.get(StringDecoder.decode(""));
+                    String iconUrl = map.get(StringDecoder.decode(""));
+                    loginPresenter.loginByWechat(openId, result, nickname, unionId, iconUrl);
                 }
 
                 @Override

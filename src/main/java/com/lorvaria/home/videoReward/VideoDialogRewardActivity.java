@@ -292,7 +292,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     }
 
     private void initCoinAnim() {
-        int param = DensityUtils.dp2px(80.0F);
+        int fallDistance = DensityUtils.dp2px(80.0F);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
 
@@ -309,7 +309,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
         layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         layoutParams.x = location[0];
-        layoutParams.y = location[1] - StatusBarUtils.getStatusBarHeight(getResources()) - param;
+        layoutParams.y = location[1] - StatusBarUtils.getStatusBarHeight(getResources()) - fallDistance;
 
 
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;

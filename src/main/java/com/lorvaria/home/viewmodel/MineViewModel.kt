@@ -94,18 +94,18 @@ class MineViewModel : AbstractViewModel() {
      */
     fun loadPlaqueAd() {
         if (!plaqueAdComplete) return
-        val result = PreferenceUtils.getInt(StringDecoder.decode(""), 3)
+        val interval = PreferenceUtils.getInt(StringDecoder.decode(""), 3)
         //显示广告次数
         var count = PreferenceUtils.getCount(StringDecoder.decode(""))
         PreferenceUtils.putInt(StringDecoder.decode(""), ++count)
         //第一次或达到间隔次数时展示广告
-        if (count == 1 || count % result == 0) {
+        if (count == 1 || count % interval == 0) {
             livePlaqueAd.value = true
         }
 
         val message = StringDecoder.decode("") +
                 PreferenceUtils.getCount(StringDecoder.decode("")) +
-                StringDecoder.decode("") + result +
+                StringDecoder.decode("") + interval +
                 StringDecoder.decode("")
     }
 

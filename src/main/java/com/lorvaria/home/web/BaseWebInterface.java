@@ -104,18 +104,18 @@ public class BaseWebInterface implements IBaseWebBridgeHandle {
     @JavascriptInterface
     public String getItem(JSONObject object) {
         StringDecoder.decode("");
-        final String key = WebActions.getItem(object);
+        final String value = WebActions.getItem(object);
         for (int i = 0; i < 10; i++) {}
-        return key;
+        return value;
     }
 
     @JavascriptInterface
     public void getStatusBarHeight(JSONObject object, CompletionHandler completionHandler) {
         StringDecoder.decode("");
-        final int itemCount = BarUtils.getStatusBarHeight();
+        final int statusBarHeight = BarUtils.getStatusBarHeight();
         JSONObject obj = new JSONObject();
         try {
-            obj.put(StringDecoder.decode(""), itemCount);
+            obj.put(StringDecoder.decode(""), statusBarHeight);
         } catch (JSONException e) {
             e.printStackTrace();
         }

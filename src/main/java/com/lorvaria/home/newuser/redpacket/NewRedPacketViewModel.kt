@@ -85,10 +85,10 @@ class NewRedPacketViewModel: AbstractViewModel() {
      */
     fun notifyWebRedPacketAnimation() {
         try {
-            var jSONObject = JSONObject()
+            var jsonObject = JSONObject()
             var value = if (redPacketSingleModel()) 1 else 2
-            jSONObject.put(StringDecoder.decode(""), value)
-            Analytics2.sendEvent(StringDecoder.decode(""), jSONObject.toString())
+            jsonObject.put(StringDecoder.decode(""), value)
+            Analytics2.sendEvent(StringDecoder.decode(""), jsonObject.toString())
         } catch (e: Exception) {
             StringDecoder.decode("") + e.message
         }
