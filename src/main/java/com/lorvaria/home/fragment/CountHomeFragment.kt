@@ -23,6 +23,8 @@ import com.lorvaria.cleaner.base.fragment.LazyAndroidXFragment
 import com.lorvaria.cleaner.data.HomeBannerItem
 import com.lorvaria.home.R
 import com.lorvaria.home.data.HomeTopScanData
+import com.lorvaria.home.data.STATE_JUNK_CLEAN
+import com.lorvaria.home.data.STATE_JUNK_SCANNING
 import com.lorvaria.home.handler.ADTaskHandler
 import com.lorvaria.home.viewmodel.HomeViewModel
 import com.image.scanner.ScanCameraActivity
@@ -46,7 +48,7 @@ import unnamed.AppLaunchState
 import unnamed.AppPrefs2
 import unnamed.ActivityRouter
 import unnamed.Analytics
-import unnamed.DateUtils as DateUtil
+import unnamed.DateUtils
 import unnamed.EventTracker
 import unnamed.JsonCache
 import unnamed.Permission
@@ -213,16 +215,16 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
                     override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun onNext(fp: Permission) {
-                        onPermissionResult(fp)
+                    override fun onNext(permission: Permission) {
+                        onPermissionResult(permission)
                     }
 
                     override fun onError(e: Throwable) {
                     }
 
-                    fun onPermissionResult(fp: Permission) {
-                        if (!fp.granted) {
-                            if (fp.shouldShowRequestPermissionRationale) {
+                    fun onPermissionResult(permission: Permission) {
+                        if (!permission.granted) {
+                            if (permission.shouldShowRequestPermissionRationale) {
                                 ToastUtils.showShort(StringDecoder.decode(""))
                             } else {
                                 ToastUtils.showShort(StringDecoder.decode(""))
@@ -395,8 +397,8 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
 
         val date = Date()
         date.time = oldTime
-        calendar[Calendar.HOUR_OF_DAY] = DateUtil.getHour(date)
-        calendar[Calendar.MINUTE] = DateUtil.getMinute(date)
+        calendar[Calendar.HOUR_OF_DAY] = DateUtils.getHour(date)
+        calendar[Calendar.MINUTE] = DateUtils.getMinute(date)
 
         var alarm = calendar.timeInMillis
         if (System.currentTimeMillis() > calendar.timeInMillis) {
@@ -492,14 +494,14 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(fp: Permission) {
-                onPermissionResult(fp)
+            override fun onNext(permission: Permission) {
+                onPermissionResult(permission)
             }
 
             override fun onError(e: Throwable) {
             }
 
-            fun onPermissionResult(fp: Permission) {
+            fun onPermissionResult(permission: Permission) {
             }
         })
     }
@@ -517,22 +519,22 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(fp: Permission) {
-                onPermissionResult(fp)
+            override fun onNext(permission: Permission) {
+                onPermissionResult(permission)
             }
 
             override fun onError(e: Throwable) {
             }
 
-            fun onPermissionResult(fp: Permission) {
+            fun onPermissionResult(permission: Permission) {
             }
         })
     }
 
     private fun clearClick() {
-        if (mHomeTopScanData?.state == 3) {
+        if (mHomeTopScanData?.state == STATE_JUNK_CLEAN) {
             AppPrefs2.getInstance().setRowCount(0L)
-            mHomeBannerAdapter.updateCleanFileSize(1, StringDecoder.decode(""), StringDecoder.decode(""))
+            mHomeBannerAdapter.updateCleanFileSize(STATE_JUNK_SCANNING, StringDecoder.decode(""), StringDecoder.decode(""))
             mHomeViewModel.generateRandomJunk()
         } else {
             WebLauncher.openLink(context, "")

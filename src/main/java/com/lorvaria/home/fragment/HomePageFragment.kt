@@ -45,6 +45,9 @@ import com.lorvaria.home.R
 import com.lorvaria.home.data.HomeMiddleFeatureItem
 import com.lorvaria.home.data.HomeToolsItem
 import com.lorvaria.home.data.HomeTopScanData
+import com.lorvaria.home.data.STATE_JUNK_CLEAN
+import com.lorvaria.home.data.STATE_JUNK_SCANNING
+import com.lorvaria.home.data.STATE_JUNK_SCAN_FINISHED
 import com.lorvaria.home.viewmodel.HomePageViewModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -159,7 +162,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
         }
         //埋点统计-一键清理
         trackAppClickEvent()
-        val isRubbish = mHomeTopScanData != null && mHomeTopScanData?.state == 3
+        val isRubbish = mHomeTopScanData != null && mHomeTopScanData?.state == STATE_JUNK_CLEAN
         if (isRubbish) {
             // 生成垃圾数据
             val lottieBgBlue: ImageView? = requireView().findViewById<ImageView?>(R.id.lottie_view_bg_blue)
@@ -195,8 +198,8 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             clearClick()
             return
         }
-        val gp = RxPermissions(this)
-        gp.requestEach(*mPermissions)
+        val rxPermissions = RxPermissions(this)
+        rxPermissions.requestEach(*mPermissions)
             .subscribe(object : io.reactivex.Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -216,8 +219,8 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             })
     }
 
-    private fun refreshScanRubbish(fp: Permission) {
-        if (fp.granted) {
+    private fun refreshScanRubbish(permission: Permission) {
+        if (permission.granted) {
             val context = CommonApp.getInstance().getContext()
             CleanEngine.scanJunk(
                 context, { fileSize, isRefresh ->
@@ -270,7 +273,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         isRefresh = homeTopScanData.state != mHomeTopScanData?.state
                     }
 
-                    if (homeTopScanData.state == 1) {
+                    if (homeTopScanData.state == STATE_JUNK_SCANNING) {
                         val fileSize = SizeFormatter.format(homeTopScanData.fileSizeText)
                         requireView().findViewById<TextView>(R.id.tv_clean_title)?.text = fileSize
                         requireView().findViewById<TextView>(R.id.tv_clean_title_tip)?.text =
@@ -303,16 +306,16 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                             ?.setOnScrollChangeListener(
                                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                                    val aaa = requireView().findViewById<LinearLayout>(R.id.llTitle)
+                                    val llTitle = requireView().findViewById<LinearLayout>(R.id.llTitle)
                                     if (scrollY < 255) {
-                                        aaa?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
                                     } else {
-                                        aaa?.setBackgroundColor(Color.argb(255, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(255, 9, 182, 254))
                                     }
                                 })
 
 
-                    } else if (homeTopScanData.state == 2) {
+                    } else if (homeTopScanData.state == STATE_JUNK_SCAN_FINISHED) {
                         if (homeTopScanData.fileSizeUnit != null) {
                             requireView().findViewById<TextView>(R.id.tv_clean_title)?.text =
                                 homeTopScanData.fileSizeUnit?.first
@@ -366,11 +369,11 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                             ?.setOnScrollChangeListener(
                                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                                    val aaa = requireView().findViewById<LinearLayout>(R.id.llTitle)
+                                    val llTitle = requireView().findViewById<LinearLayout>(R.id.llTitle)
                                     if (scrollY < 255) {
-                                        aaa?.setBackgroundColor(Color.argb(scrollY, 255, 126, 64))
+                                        llTitle?.setBackgroundColor(Color.argb(scrollY, 255, 126, 64))
                                     } else {
-                                        aaa?.setBackgroundColor(Color.argb(255, 255, 126, 64))
+                                        llTitle?.setBackgroundColor(Color.argb(255, 255, 126, 64))
                                     }
                                 })
                     } else {
@@ -415,11 +418,11 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                         requireView().findViewById<NestedScrollView>(R.id.scrollView)
                             ?.setOnScrollChangeListener(
                                 NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                                    val aaa = requireView().findViewById<LinearLayout>(R.id.llTitle)
+                                    val llTitle = requireView().findViewById<LinearLayout>(R.id.llTitle)
                                     if (scrollY < 255) {
-                                        aaa?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254))
                                     } else {
-                                        aaa?.setBackgroundColor(Color.argb(255, 9, 182, 254))
+                                        llTitle?.setBackgroundColor(Color.argb(255, 9, 182, 254))
                                     }
                                 })
                         isRefresh = true
@@ -431,8 +434,8 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                             ?.cancelAnimation()
                         requireView().findViewById<LottieAnimationView?>(R.id.lottie_view)?.setAnimation(
                             when (homeTopScanData.state) {
-                                1 -> StringDecoder.decode("")
-                                2 -> StringDecoder.decode("")
+                                STATE_JUNK_SCANNING -> StringDecoder.decode("")
+                                STATE_JUNK_SCAN_FINISHED -> StringDecoder.decode("")
                                 else -> StringDecoder.decode("")
                             }
                         )
@@ -487,7 +490,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
 
     // 获取首页VM
     private fun getHomeFragmentViewModel(): HomePageViewModel {
-        return ViewModelProvider(this).get(HomePageViewModel::class.java) as HomePageViewModel
+        return ViewModelProvider(this).get(HomePageViewModel::class.java)
     }
 
     // 获取VIP弹窗VM
@@ -635,10 +638,10 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
         requireView().findViewById<TextView>(R.id.tv_test1).setOnClickListener(object : View.OnClickListener{
             @SensorsDataInstrumented
             override fun onClick(v: View?) {
-                val gp = RxPermissions(this@HomePageFragment)
-                gp.requestEach(*mPermissions)
-                    .subscribe(PermissionObserver(gp,this@HomePageFragment))
-                SensorsDataAutoTrackHelper.trackViewOnClick(if (v is View) v else null)
+                val rxPermissions = RxPermissions(this@HomePageFragment)
+                rxPermissions.requestEach(*mPermissions)
+                    .subscribe(PermissionObserver(rxPermissions,this@HomePageFragment))
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
         })
@@ -759,10 +762,10 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                 View.VISIBLE
         }
         // 更新内存信息
-        val iProcess: Int = ProgressManager.getProgress()
-        requireView().findViewById<ProgressBar>(R.id.process_bar).progress = iProcess
+        val progress: Int = ProgressManager.getProgress()
+        requireView().findViewById<ProgressBar>(R.id.process_bar).progress = progress
         requireView().findViewById<TextView>(R.id.tv_progress_desc).text =
-            StringDecoder.decode("") + iProcess + "%"
+            StringDecoder.decode("") + progress + "%"
         showAd30007()
         middleFeatureAdapter?.notifyItemChanged(2)
         if (VipDialogViewModel.isVipValue) {
@@ -935,7 +938,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                 .navigation()
         }
 
-        SensorsDataAutoTrackHelper.trackViewOnClick(if (v != null) v else null)
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
 
     }
 
@@ -968,7 +971,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                             ?.cancelAnimation()
                         requireView().findViewById<LottieAnimationView?>(R.id.lottie_view_clean)
                             ?.visibility = View.GONE
-                        SensorsDataAutoTrackHelper.trackViewOnClick(if (v != null) v else null)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 })
             requireView().findViewById<LottieAnimationView?>(R.id.lottie_view_clean)
@@ -1024,9 +1027,9 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
             val adapter = parent.adapter
 
             // 右侧间距
-            var topSpace = 0
-            context?.resources?.let { topSpace = it.getDimension(R.dimen.cpt_6dp).toInt() }
-            outRect.set(0, 0, topSpace, 0)
+            var rightSpace = 0
+            context?.resources?.let { rightSpace = it.getDimension(R.dimen.cpt_6dp).toInt() }
+            outRect.set(0, 0, rightSpace, 0)
         }
     }
 

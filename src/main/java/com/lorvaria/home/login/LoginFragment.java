@@ -181,7 +181,7 @@ public class LoginFragment extends Fragment implements LoginView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectDeviceActivity.REQUEST_CODE_SELECT_USER) {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }
@@ -212,8 +212,7 @@ public class LoginFragment extends Fragment implements LoginView {
 
 
     public static LoginFragment newInstance() {
-        LoginFragment fragment = new LoginFragment();
-        return fragment;
+        return new LoginFragment();
     }
 
     @SensorsDataInstrumented
@@ -243,12 +242,12 @@ public class LoginFragment extends Fragment implements LoginView {
                 @Override
                 public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                     // 从授权结果中取出用户信息
-                    String firstInfo = map.get(StringDecoder.decode(""));
-                    String secondInfo = map.get(StringDecoder.decode(""));
-                    String thirdInfo = map.get(StringDecoder.decode(""));
-                    String fourthInfo = map.get(StringDecoder.decode(""));
-                    String fifthInfo = map.get(StringDecoder.decode(""));
-                    loginPresenter.loginByWechat(secondInfo, firstInfo, fourthInfo, thirdInfo, fifthInfo);
+                    String result = map.get(StringDecoder.decode(""));
+                    String openId = map.get(StringDecoder.decode(""));
+                    String unionId = map.get(StringDecoder.decode(""));
+                    String nickname = map.get(StringDecoder.decode(""));
+                    String iconUrl = map.get(StringDecoder.decode(""));
+                    loginPresenter.loginByWechat(openId, result, nickname, unionId, iconUrl);
                 }
 
                 @Override

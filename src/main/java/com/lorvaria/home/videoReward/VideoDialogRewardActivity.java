@@ -228,8 +228,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
 
     @Override
     public BasePresenter getPresenter() {
-        VideoRewardPresenter videoRewardPresenter=null;
-        videoRewardPresenter=  createPresenter();
+        VideoRewardPresenter videoRewardPresenter = createPresenter();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -293,7 +292,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     }
 
     private void initCoinAnim() {
-        int param = DensityUtils.dp2px(80.0F);
+        int fallDistance = DensityUtils.dp2px(80.0F);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
 
@@ -310,7 +309,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
         layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         layoutParams.x = location[0];
-        layoutParams.y = location[1] - StatusBarUtils.getStatusBarHeight(getResources()) - param;
+        layoutParams.y = location[1] - StatusBarUtils.getStatusBarHeight(getResources()) - fallDistance;
 
 
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
@@ -330,7 +329,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
             int animatedValue = (int) animation.getAnimatedValue();
             layoutParams.y = animatedValue;
             float alpha = 0.6f;
-            float fraction = (float) animation.getAnimatedFraction();
+            float fraction = animation.getAnimatedFraction();
             alpha = alpha + fraction * 0.4f;
             imageview.setAlpha(alpha);
             mWindowManager.updateViewLayout(imageview, layoutParams);

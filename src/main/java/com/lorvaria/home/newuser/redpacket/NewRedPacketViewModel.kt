@@ -1,5 +1,7 @@
 package com.lorvaria.home.newuser.redpacket
 
+import android.view.View
+
 import com.blankj.utilcode.util.ActivityUtils
 import com.lorvaria.home.data.NewPeopleReward
 import com.xmiles.tool.base.live.Live
@@ -9,16 +11,16 @@ import kotlin.Pair
 
 import org.json.JSONObject
 
-import unnamed.RedPacketRepository as NewPeopleRepo
+import unnamed.RedPacketRepository
 import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.StringDecoder
-import unnamed.EventTracker as TrackUtils
+import unnamed.EventTracker
 import unnamed.Analytics2
 
 class NewRedPacketViewModel: AbstractViewModel() {
 
-    private val repo = NewPeopleRepo()
+    private val repo = RedPacketRepository()
 
     private val liveReward: Live<NewPeopleReward> = repo.rewardLiveData()
 
@@ -60,8 +62,8 @@ class NewRedPacketViewModel: AbstractViewModel() {
      * 单红包
      */
     fun redPacketSingle() {
-        liveRedPacketLayoutResultVisible.value = 0
-        liveIvMovieVisible.value = 0
+        liveRedPacketLayoutResultVisible.value = View.VISIBLE
+        liveIvMovieVisible.value = View.VISIBLE
         liveDetailTitle.value = StringDecoder.decode("")
         liveClickButtonText.value = StringDecoder.decode("")
     }
@@ -70,8 +72,8 @@ class NewRedPacketViewModel: AbstractViewModel() {
      * 双红包
      */
     fun redPacketDouble() {
-        liveRedPacketLayoutResultVisible.value = 0
-        liveIvMovieVisible.value = 8
+        liveRedPacketLayoutResultVisible.value = View.VISIBLE
+        liveIvMovieVisible.value = View.GONE
         liveDetailTitle.value = StringDecoder.decode("")
         liveClickButtonText.value = StringDecoder.decode("")
     }
@@ -83,10 +85,10 @@ class NewRedPacketViewModel: AbstractViewModel() {
      */
     fun notifyWebRedPacketAnimation() {
         try {
-            var jSONObject = JSONObject()
+            var jsonObject = JSONObject()
             var value = if (redPacketSingleModel()) 1 else 2
-            jSONObject.put(StringDecoder.decode(""), value)
-            Analytics2.sendEvent(StringDecoder.decode(""), jSONObject.toString())
+            jsonObject.put(StringDecoder.decode(""), value)
+            Analytics2.sendEvent(StringDecoder.decode(""), jsonObject.toString())
         } catch (e: Exception) {
             StringDecoder.decode("") + e.message
         }
@@ -106,7 +108,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
     }
 
     fun trackCashFirstProcess(state: String) {
-        TrackUtils.track(state)
+        EventTracker.track(state)
     }
 
     fun getLiveStyleSingle(): Live<Boolean> {
@@ -156,7 +158,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
     fun getLiveFinishCode() = liveFinishCode
 
     fun clickCloseButton() {
-        TrackUtils.track(if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode(""))
+        EventTracker.track(if (redPacketSingleModel()) StringDecoder.decode("") else StringDecoder.decode(""))
         liveFinishCode.value = true
     }
 
