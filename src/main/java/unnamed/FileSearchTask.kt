@@ -7,7 +7,7 @@ import com.zp.z_file.content.ZFileManager
 
 class FileSearchTask(context: Context, block: (List<ZFileBean>) -> Unit) : ZFileAsync(context, block) {
 
-    override fun oo00ooO0(validLine: String?): List<ZFileBean>? {
+    override fun doingWork(validLine: String?): List<ZFileBean>? {
         return ZFileManager.getInstance().fileSearcher
             .searchFiles(context, validLine)
     }

@@ -13,12 +13,12 @@ import com.zp.z_file.content.ZFileManager
 abstract class ZFileAsync(protected val context: Context, private val block: (List<ZFileBean>) -> Unit) {
 
     /** The files under a path. */
-    abstract fun oo00ooO0(filePath: String?): List<ZFileBean>?
+    abstract fun doingWork(filePath: String?): List<ZFileBean>?
 
     fun search(filterArray: Array<String>) {
         val main = Handler(Looper.getMainLooper())
         Thread {
-            val files = oo00ooO0(Environment.getExternalStorageDirectory().path).orEmpty()
+            val files = doingWork(Environment.getExternalStorageDirectory().path).orEmpty()
                 .filter { bean -> filterArray.any { ZFileManager.matchesExtension(bean.fileName, it) } }
             main.post { block(files) }
         }.start()
