@@ -131,8 +131,8 @@ public final class CrashReporter {
         try {
             reportCrash("");
             upload("", StringDecoder.decode(""), false);
-            String StringDecodeKeyEnd = LogStore.get(StringDecoder.decode(""));
-            if (TextUtils.isEmpty(StringDecodeKeyEnd) || StringDecodeKeyEnd.equals(StringDecoder.decode(""))) {
+            String crashFlag = LogStore.get(StringDecoder.decode(""));
+            if (TextUtils.isEmpty(crashFlag) || crashFlag.equals(StringDecoder.decode(""))) {
                 return;
             }
             // Uploads a crash report stored by the crash handler on an earlier run
@@ -158,23 +158,23 @@ public final class CrashReporter {
         try {
             String stackReport = buildReport(e, 2);
             String[] split = stackReport.split("\n");
-            String StringDecodeValue = LogStore.get(split[10]);
-            if (TextUtils.isEmpty(StringDecodeValue)) {
+            String storedEntry = LogStore.get(split[10]);
+            if (TextUtils.isEmpty(storedEntry)) {
                 LogStore.put(split[10], System.currentTimeMillis() + "\n" + stackReport);
                 return;
             }
-            String[] test2 = StringDecodeValue.split("\n");
-            String StringDecodefKeyEndvalue = "";
+            String[] storedLines = storedEntry.split("\n");
+            String storedTrace = "";
             try {
                 // Only entries marked with a non-positive first line are uploaded
-                long firstTime = Long.parseLong(test2[0]);
+                long firstTime = Long.parseLong(storedLines[0]);
                 if (firstTime > 0) {
                     return;
                 }
-                for (int i = 2; i < test2.length; i++) {
-                    StringDecodefKeyEndvalue = StringDecodefKeyEndvalue + test2[i] + "\n";
+                for (int i = 2; i < storedLines.length; i++) {
+                    storedTrace = storedTrace + storedLines[i] + "\n";
                 }
-                upload(CrashUtils.buildContent(FoxSDK.getContext(), productCode, channel, appId, StringDecodefKeyEndvalue, StringDecoder.decode(""), true), StringDecoder.decode(""), true);
+                upload(CrashUtils.buildContent(FoxSDK.getContext(), productCode, channel, appId, storedTrace, StringDecoder.decode(""), true), StringDecoder.decode(""), true);
             } catch (NumberFormatException e2) {
             }
             LogStore.put(split[10], System.currentTimeMillis() + "\n" + stackReport);
@@ -196,18 +196,18 @@ public final class CrashReporter {
                 return;
             }
             long uploadTimeMills = System.currentTimeMillis();
-            String productName = content;
-            if (CrashUtils.isEmpty(productName)) {
-                productName = CrashUtils.buildContent(FoxSDK.getContext(), productCode, channel, appId, "", type, false);
+            String reportContent = content;
+            if (CrashUtils.isEmpty(reportContent)) {
+                reportContent = CrashUtils.buildContent(FoxSDK.getContext(), productCode, channel, appId, "", type, false);
             }
             int nonce = (int) ((Math.random() * 9.0d + 1.0d) * 100000.0d);
-            final String sign = CrashUtils.sign(new StringBuilder().append(StringDecoder.decode("")).append(token).append(StringDecoder.decode("")).append(productName).append(StringDecoder.decode("")).append(nonce).append(StringDecoder.decode("")).append(uploadTimeMills).toString());
+            final String sign = CrashUtils.sign(new StringBuilder().append(StringDecoder.decode("")).append(token).append(StringDecoder.decode("")).append(reportContent).append(StringDecoder.decode("")).append(nonce).append(StringDecoder.decode("")).append(uploadTimeMills).toString());
             HashMap<String, Object> dataMap = new HashMap<>();
             dataMap.put(StringDecoder.decode(""), Long.valueOf(uploadTimeMills));
             dataMap.put(StringDecoder.decode(""), appId);
             dataMap.put(StringDecoder.decode(""), Integer.valueOf(nonce));
             dataMap.put(StringDecoder.decode(""), sign);
-            dataMap.put(StringDecoder.decode(""), productName);
+            dataMap.put(StringDecoder.decode(""), reportContent);
             String requestContent = CrashUtils.encrypt(JsonUtils.toJson(dataMap), FoxBaseConstants.KEY_SECRET);
             JSONObject queryJson = new JSONObject();
             queryJson.put(StringDecoder.decode(""), requestContent);

@@ -112,8 +112,8 @@ public class StackTraceFormatter {
     // Stores the trace with a timestamp; once the stored entry is older than the configured minutes it is rewritten behind a -1 marker
     public static void saveCrashLog(String[] split) {
         StringBuilder new_value = new StringBuilder();
-        String StringDecodeValue = LogStore.get(split[0]);
-        if (TextUtils.isEmpty(StringDecodeValue)) {
+        String storedEntry = LogStore.get(split[0]);
+        if (TextUtils.isEmpty(storedEntry)) {
             new_value.append(System.currentTimeMillis()).append(lineSeparator).append(CrashReporter.buildHeader());
             int length = split.length;
             for (int i = 0; i < length; i++) {
@@ -123,16 +123,16 @@ public class StackTraceFormatter {
             return;
         }
         int expiry = FoxBaseSPUtils.getInstance().getInt(StringDecoder.decode(""), -1);
-        String[] test2 = StringDecodeValue.split("\n");
+        String[] storedLines = storedEntry.split("\n");
         try {
-            long firstTime = Long.parseLong(test2[0]);
+            long firstTime = Long.parseLong(storedLines[0]);
             if ((expiry * 60 * 1000) + firstTime < System.currentTimeMillis()) {
                 new_value.append(-1).append(lineSeparator);
-                int length2 = test2.length;
-                for (int i2 = 0; i2 < length2; i2++) {
-                    new_value.append(test2[i2]).append(lineSeparator);
+                int length = storedLines.length;
+                for (int i = 0; i < length; i++) {
+                    new_value.append(storedLines[i]).append(lineSeparator);
                 }
-                LogStore.put(test2[11], new_value.toString());
+                LogStore.put(storedLines[11], new_value.toString());
             }
         } catch (NumberFormatException e) {
         }
