@@ -132,7 +132,7 @@ public class FileScanTest {
         write(storage, "c.jpg", 3);
         DocumentHomeViewModel vm = new DocumentHomeViewModel();
         vm.refreshData(RuntimeEnvironment.getApplication());
-        for (MutableLiveData<Long> total : new MutableLiveData[]{vm.getPiture(), vm.getDocument(), vm.getVoice()}) {
+        for (MutableLiveData<Long> total : new MutableLiveData[]{vm.getPicture(), vm.getDocument(), vm.getVoice()}) {
             long deadline = System.currentTimeMillis() + 10000;
             while (total.getValue() == null && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20);

@@ -22,7 +22,7 @@ class DocumentHomeViewModel : ViewModel() {
                 println("no, I am going to eat launch")
             }
         }
-    var piture: MutableLiveData<Long> = MutableLiveData()
+    var picture: MutableLiveData<Long> = MutableLiveData()
         get() {
             val pic = field
             if (67_108_864L > System.currentTimeMillis()) {
@@ -37,11 +37,11 @@ class DocumentHomeViewModel : ViewModel() {
         }
     var voice: MutableLiveData<Long> = MutableLiveData()
         get() {
-            val video = field
+            val audio = field
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
-            return video
+            return audio
         }
         set(value) {
             field = value
@@ -122,7 +122,7 @@ class DocumentHomeViewModel : ViewModel() {
         }
     }
     fun refreshData(context: Context) {
-        scan(StringDecoder.decode(""), context, piture)
+        scan(StringDecoder.decode(""), context, picture)
         scan(StringDecoder.decode(""), context, document)
         scan(StringDecoder.decode(""), context, voice)
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
