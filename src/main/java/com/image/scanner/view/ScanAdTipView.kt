@@ -88,11 +88,11 @@ class ScanAdTipView(context: Context) : FrameLayout(context) {
         ) {
             // The tag marks an existing tip; the same instance is left alone, another instance is
             // removed.
-            val temp = view.findViewWithTag<ScanAdTipView?>(tag)
-            if (temp != null) {
-                if (temp === tipView) {
+            val existing = view.findViewWithTag<ScanAdTipView?>(tag)
+            if (existing != null) {
+                if (existing === tipView) {
                     return
-                } else (view as ViewGroup).removeView(temp)
+                } else (view as ViewGroup).removeView(existing)
             }
 
             tipView.tag = tag
