@@ -79,8 +79,8 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>() {
             )
         )
 
-        val mAdapter = ScanAdapter(scanList)
-        this.mAdapter = mAdapter
+        val adapter = ScanAdapter(scanList)
+        this.mAdapter = adapter
         this.mAdapter?.setOnItemClickListener { _, _, position ->
             val item = this@ScanFragment.mAdapter?.getItem(position)
             if (item != null) {
@@ -97,7 +97,7 @@ class ScanFragment : AbstractFragment<FragmentScanLayoutBinding>() {
         }
         // The click listener is set before the adapter is attached, so the first tap is already
         // handled.
-        binding.rvScanItems.adapter = mAdapter
+        binding.rvScanItems.adapter = adapter
     }
 
     override fun onDestroyView() {
