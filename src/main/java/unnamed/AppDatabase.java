@@ -22,10 +22,10 @@ public class AppDatabase {
     // 获取数据库管理器
     public Database getDbManager() {
         if (dbManager == null) {
-            FileUtils.init(AppContextHolder2.getInstance().getContext());
+            FileUtils.init(AppContextHolder.getInstance().getContext());
             int dbVersion = PrefsHelper.getInstance().getInt(StringDecoder.decode(""), 1);
             Database.Config daoConfig = new Database.Config();
-            daoConfig.setDbDir(new File(AppContextHolder2.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("")));
+            daoConfig.setDbDir(new File(AppContextHolder.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("")));
             if (dbVersion == 1) {
                 upgradeDatabase();
                 daoConfig.setDbName(StringDecoder.decode(""));
@@ -64,14 +64,14 @@ public class AppDatabase {
     public void upgradeDatabase() {
         int currentVersion = PrefsHelper.getInstance().getInt(StringDecoder.decode(""), 1);
         if (currentVersion < 1181) {
-            File targetFile = new File(AppContextHolder2.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + "1181" + StringDecoder.decode(""));
-            File oldVersionFile = new File(AppContextHolder2.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + currentVersion + StringDecoder.decode(""));
+            File targetFile = new File(AppContextHolder.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + "1181" + StringDecoder.decode(""));
+            File oldVersionFile = new File(AppContextHolder.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + currentVersion + StringDecoder.decode(""));
             if (targetFile.exists()) {
                 // 存在标识为true，已经拷贝过无需再次执行
                 return;
             } else {
                 try {
-                    InputStream is = AppContextHolder2.getInstance().getContext().getAssets().open(StringDecoder.decode(""));
+                    InputStream is = AppContextHolder.getInstance().getContext().getAssets().open(StringDecoder.decode(""));
                     FileUtils.copy(is, targetFile);
                     // 记录当前最新为1181版
                     PrefsHelper.getInstance().putInt(StringDecoder.decode(""), 1181);
@@ -79,8 +79,8 @@ public class AppDatabase {
                     // 删除当前版本号文件
                     FileUtils.delete(oldVersionFile);
                     // 废弃的版本路径
-                    File abandonLogPathOne = new File(AppContextHolder2.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + currentVersion + StringDecoder.decode(""));
-                    File abandonTmpPathOne = new File(AppContextHolder2.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + currentVersion + StringDecoder.decode(""));
+                    File abandonLogPathOne = new File(AppContextHolder.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + currentVersion + StringDecoder.decode(""));
+                    File abandonTmpPathOne = new File(AppContextHolder.getInstance().getContext().getFilesDir().getParent() + StringDecoder.decode("") + currentVersion + StringDecoder.decode(""));
                     FileUtils.delete(abandonLogPathOne);
                     FileUtils.delete(abandonTmpPathOne);
                 } catch (Exception e) {

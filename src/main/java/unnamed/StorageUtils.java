@@ -46,7 +46,7 @@ public class StorageUtils {
     public static boolean isPackageInstalled(Context context, String targetPath) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = AppContextHolder2.getInstance().getApplication().getPackageManager().getPackageInfo(targetPath, 0);
+            packageInfo = AppContextHolder.getInstance().getApplication().getPackageManager().getPackageInfo(targetPath, 0);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -58,7 +58,7 @@ public class StorageUtils {
     }
 
     public static ActivityManager getActivityManager() {
-        return (ActivityManager) AppContextHolder2.getInstance().getContext().getSystemService(StringDecoder.decode(""));
+        return (ActivityManager) AppContextHolder.getInstance().getContext().getSystemService(StringDecoder.decode(""));
     }
 
     /**

@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV
 import com.xm.ark.base.utils.device.AppUtils
 import java.io.File
 import unnamed.ActivityRouter2
-import unnamed.AppContextHolder2
+import unnamed.AppContextHolder
 import unnamed.AppLifecycleCallback
 import unnamed.Analytics2
 import unnamed.ApplicationProxy
@@ -76,7 +76,7 @@ class CleanerApplication : BaseApplication() {
         initArouter()
         CommonApp.Companion.getInstance().attach(base)
         ActivityRouter2.init(this, getStarbabaParams())
-        AppContextHolder2.getInstance().attach(this)
+        AppContextHolder.getInstance().attach(this)
     }
 
     override fun getResources(): Resources? {
@@ -119,7 +119,7 @@ class CleanerApplication : BaseApplication() {
             if (PrefsManager.getTimestampA() == 0L) {
                 PrefsManager.setTimestampB(System.currentTimeMillis())
             }
-            AppContextHolder2.getInstance().onCreate(this)
+            AppContextHolder.getInstance().onCreate(this)
             Love.init()
         }
 

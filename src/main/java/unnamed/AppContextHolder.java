@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-public class AppContextHolder2 {
-    private static final AppContextHolder2 instance = new AppContextHolder2();
+public class AppContextHolder {
+    private static final AppContextHolder instance = new AppContextHolder();
     private Application application;
 
-    public static AppContextHolder2 getInstance() {
+    public static AppContextHolder getInstance() {
         return instance;
     }
 
