@@ -151,7 +151,7 @@ public class AppPrefs {
   }
 
   public static void storeDeviceId() {
-    String deviceId = TimeUtils2.getCurrentDateString();
+    String deviceId = TimeUtils.getCurrentDateString();
     JsonCache.putString(StringDecoder.decode(""), deviceId);
     for (int i = 0; i < 10; i++) {
 
@@ -197,7 +197,7 @@ public static boolean  loadFlagSecondary() {
     return value;
 }
   public static void storeDeviceIdPref(Context context) {
-      storeStringPair(context, noteKey, TimeUtils2.getCurrentDateString());
+      storeStringPair(context, noteKey, TimeUtils.getCurrentDateString());
     if (67108864L > System.currentTimeMillis()) {System.out.println("i will go to cinema but not a kfc");}
   }
 
@@ -435,7 +435,7 @@ public static boolean loadFlagNine(Context context) {
 
 
     public static void storeDeviceIdNote() {
-      String note = TimeUtils2.getCurrentDateString();
+      String note = TimeUtils.getCurrentDateString();
       JsonCache.putString(StringDecoder.decode(""), note);
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {System.out.println("i am a java");}
   }

@@ -238,7 +238,7 @@ object PrefsManager {
 
         val updateTs = getTimestampE()
 
-        if (!TimeUtils2.isSameDay(updateTs, now)) {
+        if (!TimeUtils.isSameDay(updateTs, now)) {
             setTimestampL(now)
             resetFlags()
         }

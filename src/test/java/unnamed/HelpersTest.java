@@ -43,13 +43,13 @@ public class HelpersTest {
         assertEquals("2.3", NumberFormatKt.formatFloat(2.34f, 1, RoundingMode.HALF_UP, false));
         assertEquals("2.4", NumberFormatKt.formatFloat(2.35f, 1, RoundingMode.UP, false));
 
-        assertTrue(TimeUtils2.isExpired(System.currentTimeMillis() - 120_000, 1));
-        assertFalse(TimeUtils2.isExpired(System.currentTimeMillis(), 5));
-        assertTrue(TimeUtils2.isToday(System.currentTimeMillis()));
-        assertFalse(TimeUtils2.isToday(System.currentTimeMillis() - 2 * 86_400_000L));
+        assertTrue(TimeUtils.isExpired(System.currentTimeMillis() - 120_000, 1));
+        assertFalse(TimeUtils.isExpired(System.currentTimeMillis(), 5));
+        assertTrue(TimeUtils.isToday(System.currentTimeMillis()));
+        assertFalse(TimeUtils.isToday(System.currentTimeMillis() - 2 * 86_400_000L));
         // the separators and the zero padding are hidden (""): 1 h 2 min 3 s reads "123"
-        assertEquals("123", TimeUtils2.formatDuration(3723L));
-        assertEquals("123", TimeUtils2.formatDuration(86_400L + 3723L));
+        assertEquals("123", TimeUtils.formatDuration(3723L));
+        assertEquals("123", TimeUtils.formatDuration(86_400L + 3723L));
 
         // the size units and the number pattern are hidden (""): the figure alone, in 1024 steps
         assertEquals("5", StorageUtils.formatFileSize(5, true));
@@ -67,8 +67,8 @@ public class HelpersTest {
         assertEquals(9L, new AppPrefs2().getRowCount());
         PrefsManager.INSTANCE.setIntSettingE(3);
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getTimestampA());
-        assertTrue(TimeUtils2.isSameDay(0L, System.currentTimeMillis()));
-        assertEquals("", TimeUtils2.getCurrentDateString());
+        assertTrue(TimeUtils.isSameDay(0L, System.currentTimeMillis()));
+        assertEquals("", TimeUtils.getCurrentDateString());
         assertFalse(StorageUtils.isExternalStorageReady());
         assertNull(StorageUtils.getActivityManager());
     }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class TimeUtils2 {
+public class TimeUtils {
     public static boolean isExpired(long startTimeMillis, int durationMinutes) {
         long endTimeMillis = startTimeMillis + (durationMinutes * 60L * 1000);
         long currentTimeMillis = System.currentTimeMillis();
