@@ -28,7 +28,7 @@ import unnamed.JsBridgeFragment
 import unnamed.SpUtils as PrefsStore
 import unnamed.StringDecoder
 import unnamed.UrlHelper
-import unnamed.ViewUtils2
+import unnamed.ViewUtils
 import unnamed.WebPageLauncher
 
 class MineFrag : LazyAndroidXFragment() {
@@ -141,34 +141,34 @@ class MineFrag : LazyAndroidXFragment() {
 
         layoutOption?.addView(layoutAddWidget)
 
-        ViewUtils2.onClick(layoutWithdraw) {
+        ViewUtils.onClick(layoutWithdraw) {
             ARouter.getInstance()
                 .build(StringDecoder.decode(""))
                 .withInt(StringDecoder.decode(""), 0)
                 .withBoolean(StringDecoder.decode(""), true)
                 .navigation()
         }
-        ViewUtils2.onClick(mineIvSetting) {
+        ViewUtils.onClick(mineIvSetting) {
             requireContext().startActivity(Intent(requireContext(), SettingActivity::class.java))
         }
-        ViewUtils2.onClick(layoutCoin) {
+        ViewUtils.onClick(layoutCoin) {
             JsBridgeFragment.turnToMoney(context, StringDecoder.decode(""), true, StringDecoder.decode(""))
         }
-        ViewUtils2.onClick(layoutAboutUs) {
+        ViewUtils.onClick(layoutAboutUs) {
             requireContext().startActivity(Intent(requireContext(), AboutusActivity::class.java))
         }
 
-        ViewUtils2.onClick(layoutFeedback) {
+        ViewUtils.onClick(layoutFeedback) {
             feedback()
         }
 
-        ViewUtils2.onClick(layoutQuestion) {
+        ViewUtils.onClick(layoutQuestion) {
             WebPageLauncher.open(
                 UrlHelper.buildUrl(StringDecoder.decode("")),
                 getString(R.string.setting_question)
             )
         }
-        ViewUtils2.onClick(layoutAddWidget) {
+        ViewUtils.onClick(layoutAddWidget) {
             activity?.run {
                 if (vm.liveWidgetCoin.value == null) {
                     requireContext().startActivity(
@@ -226,11 +226,11 @@ class MineFrag : LazyAndroidXFragment() {
         flowAdWork = AdLoader2.loadBanner(requireActivity(),
             StringDecoder.decode(""),
             mineLayoutFlowAd, onLoaded = {
-                ViewUtils2.visible(mineLayoutFlowAd)
+                ViewUtils.visible(mineLayoutFlowAd)
                 StringDecoder.decode("")
                 flowAdWork?.show(requireActivity())
             }, onFailed = {
-                ViewUtils2.gone(mineLayoutFlowAd)
+                ViewUtils.gone(mineLayoutFlowAd)
                 flowAdShow = false
             }, onShowed = {
                 flowAdShow = true

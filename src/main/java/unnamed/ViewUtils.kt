@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-object ViewUtils2 {
+object ViewUtils {
     fun onClick(view: View?, action: () -> Unit) {
         view?.onClick(action)
     }
