@@ -20,8 +20,8 @@ import androidx.annotation.VisibleForTesting;
 public class OrientationTracker {
     /** 屏幕朝向回调 */
     public interface RotationCallback {
-        void onOrientationChanged2(int rotation);
-        void onDisplayChanged2();
+        void onDeviceOrientationChanged(int rotation);
+        void onDisplayRotationChanged();
     }
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -75,7 +75,7 @@ public class OrientationTracker {
                 }
                 if (currentOrientation != lastOrientation) {
                     lastOrientation = currentOrientation;
-                    callback.onOrientationChanged2(lastOrientation);
+                    callback.onDeviceOrientationChanged(lastOrientation);
                 }
             }
         };
@@ -95,7 +95,7 @@ public class OrientationTracker {
                     int currentRotation = queryRotation();
                     if (currentRotation != lastRotation) {
                         lastRotation = currentRotation;
-                        callback.onDisplayChanged2();
+                        callback.onDisplayRotationChanged();
                     }
                 }
             };
@@ -137,7 +137,7 @@ public class OrientationTracker {
         lastOrientation = -1;
     }
 
-    public int getRotation2() {
+    public int getLastRotation() {
         return lastRotation;
     }
 
