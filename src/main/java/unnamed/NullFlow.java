@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StubInterceptor implements Flow {
+public final class NullFlow implements Flow {
     @Nullable
     @Override
     public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
