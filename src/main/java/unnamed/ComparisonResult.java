@@ -22,12 +22,12 @@ public abstract class ComparisonResult {
 
   public static final ComparisonResult equal =
       new ComparisonResult() {
-        public ComparisonResult resultOf(int colour) {
-          if (colour < 0) {
+        public ComparisonResult resultOf(int result) {
+          if (result < 0) {
             return lessResult();
           }
 
-          return (colour > 0) ? greaterResult() : zeroResult();
+          return (result > 0) ? greaterResult() : zeroResult();
         }
 
         @Override
