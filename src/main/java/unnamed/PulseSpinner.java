@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.animation.LinearInterpolator;
@@ -18,17 +20,17 @@ public class PulseSpinner extends SpinnerBase {
     }
 
     @Override
-    public List<Animator2> createAnimators() {
+    public List<Animator> createAnimators() {
 
-        List<Animator2> animators = new ArrayList<>();
+        List<Animator> animators = new ArrayList<>();
 
-        ValueAnimator2 scaleAnim = ValueAnimator2.ofFloat(0f, 1f);
+        ValueAnimator scaleAnim = ValueAnimator.ofFloat(0f, 1f);
         scaleAnim.setInterpolator(new LinearInterpolator());
         scaleAnim.setDuration(1000);
         scaleAnim.setRepeatCount(-1);
-        scaleAnim.addUpdateListener(new ValueAnimator2.AnimatorUpdateListener() {
+        scaleAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator2 animation) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 scale = (float) animation.getAnimatedValue();
                 invalidateView();
 
@@ -36,13 +38,13 @@ public class PulseSpinner extends SpinnerBase {
         });
         scaleAnim.start();
 
-        ValueAnimator2 alphaAnim = ValueAnimator2.ofInt(0, 255);
+        ValueAnimator alphaAnim = ValueAnimator.ofInt(0, 255);
         alphaAnim.setInterpolator(new LinearInterpolator());
         alphaAnim.setDuration(1000);
         alphaAnim.setRepeatCount(-1);
-        alphaAnim.addUpdateListener(new ValueAnimator2.AnimatorUpdateListener() {
+        alphaAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator2 animation) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 alpha = (int) animation.getAnimatedValue();
                 invalidateView();
             }

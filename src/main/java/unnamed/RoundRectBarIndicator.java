@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -14,19 +16,19 @@ public class RoundRectBarIndicator extends BaseIndicatorController {
     public float[] scaleYs = new float[]{1, 1, 1, 1, 1};
 
     @Override
-    public List<Animator2> createAnimation() {
-        List<Animator2> animators = new ArrayList<>();
-        ValueAnimator2 scaleAnimator;
+    public List<Animator> createAnimation() {
+        List<Animator> animators = new ArrayList<>();
+        ValueAnimator scaleAnimator;
         long[] delays = new long[]{100, 200, 300, 400, 500};
         for (int i = 0; i < 5; i++) {
             final int index = i;
-            scaleAnimator = ValueAnimator2.ofFloat(1, 0.4F, 1);
+            scaleAnimator = ValueAnimator.ofFloat(1, 0.4F, 1);
             scaleAnimator.setDuration(1000);
             scaleAnimator.setRepeatCount(-1);
             scaleAnimator.setStartDelay(delays[i]);
-            scaleAnimator.addUpdateListener(new ValueAnimator2.AnimatorUpdateListener() {
+            scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(ValueAnimator2 animation) {
+                public void onAnimationUpdate(ValueAnimator animation) {
                     scaleYs[index] = (float) animation.getAnimatedValue();
                     postInvalidate();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -20,10 +21,10 @@ public abstract class SpinnerBase extends BaseIndicatorController {
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, getWidth() / 2f - circleSpacing, paint);
     }
 
-    public abstract List<Animator2> createAnimators();
+    public abstract List<Animator> createAnimators();
 
     @Override
-    public List<Animator2> createAnimation() {
+    public List<Animator> createAnimation() {
         return createAnimators();
     }
 

@@ -2,13 +2,12 @@
 // draws itself and creates its animators.
 package com.wang.avi.indicator;
 
+import android.animation.Animator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
 import java.util.List;
-
-import unnamed.Animator2;
 
 public abstract class BaseIndicatorController {
     private View target;
@@ -27,5 +26,5 @@ public abstract class BaseIndicatorController {
 
     public abstract void draw(Canvas canvas, Paint paint);
 
-    public abstract List<Animator2> createAnimation();
+    public abstract List<Animator> createAnimation();
 }
