@@ -1,18 +1,33 @@
 package unnamed;
 
+import android.app.Application;
+
 import com.image.scanner.ScanActivity;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
 import com.lorvaria.cleaner.module.home.FeatureActivity;
+import com.lorvaria.cleaner.view.notification.NewNotificationManager;
 
 /** The app's activity classes: where it starts, its home, and where a shortcut's intent goes. */
 public class ActivityRouter {
     private static final ActivityRouter instance = new ActivityRouter();
     private final Config config = new Config();
     private final RouteTable routeTable = new RouteTable();
+    private StarbabaParams params;
+
+    public static void init(Application application, StarbabaParams params) {
+        instance.params = params;
+        if (params.isShowNotification()) {
+            NewNotificationManager.getInstance().show(application);
+        }
+    }
 
     public static ActivityRouter getInstance() {
         return instance;
+    }
+
+    public Class<?> getActivityClass() {
+        return params.getLaunchActivity();
     }
 
     public Config getConfig() {

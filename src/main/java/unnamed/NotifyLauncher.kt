@@ -7,7 +7,7 @@ import android.content.Intent
 object NotifyLauncher {
 
     fun launch(activity: Activity) {
-        val intent = Intent(activity, ActivityRouter2.getInstance().activityClass)
+        val intent = Intent(activity, ActivityRouter.getInstance().activityClass)
         intent.putExtras(activity.intent)
         activity.startActivity(intent)
     }

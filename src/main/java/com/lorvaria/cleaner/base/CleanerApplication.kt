@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
 import com.xm.ark.base.utils.device.AppUtils
 import java.io.File
-import unnamed.ActivityRouter2
+import unnamed.ActivityRouter
 import unnamed.AppContextHolder
 import unnamed.AppLifecycleCallback
 import unnamed.Analytics2
@@ -75,7 +75,7 @@ class CleanerApplication : BaseApplication() {
         initKeepLive()
         initArouter()
         CommonApp.Companion.getInstance().attach(base)
-        ActivityRouter2.init(this, getStarbabaParams())
+        ActivityRouter.init(this, getStarbabaParams())
         AppContextHolder.getInstance().attach(this)
     }
 

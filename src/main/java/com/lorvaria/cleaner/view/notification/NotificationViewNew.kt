@@ -19,7 +19,6 @@ import com.lorvaria.cleaner.utils.CommonSettingConfig
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlin.jvm.JvmOverloads
 import unnamed.ActivityRouter
-import unnamed.ActivityRouter2
 import unnamed.AppPrefs
 import unnamed.AppPrefs2
 import unnamed.EventTracker
@@ -284,7 +283,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
     @JvmOverloads
     fun bindPendingIntent(path: String?, id: Int, model: Int, position: Int = 1) {
 
-        val intent = Intent(CommonApp.getInstance().getContext(), ActivityRouter2.getInstance().activityClass)
+        val intent = Intent(CommonApp.getInstance().getContext(), ActivityRouter.getInstance().activityClass)
         intent.putExtra(StringDecoder.decode(""), model)
         intent.putExtra(StringDecoder.decode(""), position)
         if (TextUtils.isEmpty(path)) {
