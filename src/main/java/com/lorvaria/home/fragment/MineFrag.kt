@@ -22,7 +22,7 @@ import com.lorvaria.home.viewmodel.MineViewModel
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.support.functions.FunctionEntrance
 import com.xmiles.tool.utils.permission.PermissionGuideActivity
-import unnamed.AdLoader2
+import unnamed.AdLoader
 import unnamed.EventLogger
 import unnamed.JsBridgeFragment
 import unnamed.SpUtils as PrefsStore
@@ -223,7 +223,7 @@ class MineFrag : LazyAndroidXFragment() {
 
     private fun loadFlowAd() {
         flowAdWork?.destroy()
-        flowAdWork = AdLoader2.loadBanner(requireActivity(),
+        flowAdWork = AdLoader.loadBanner(requireActivity(),
             StringDecoder.decode(""),
             mineLayoutFlowAd, onLoaded = {
                 ViewUtils.visible(mineLayoutFlowAd)
@@ -249,7 +249,7 @@ class MineFrag : LazyAndroidXFragment() {
 
     private fun plaqueAd() {
         plaqueAd?.destroy()
-        plaqueAd = AdLoader2.loadBanner(requireActivity(),
+        plaqueAd = AdLoader.loadBanner(requireActivity(),
             StringDecoder.decode(""),
             onLoaded = {
                 StringDecoder.decode("")

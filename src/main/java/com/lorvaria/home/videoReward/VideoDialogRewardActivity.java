@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import unnamed.AdLoader2;
+import unnamed.AdLoader;
 import unnamed.AdManager;
 import unnamed.BasePresenter;
 import unnamed.DensityUtils;
@@ -150,7 +150,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     }
 
     private void initBottomAdWorker() {
-        mBottomAdWorker = AdLoader2.loadSplashAd(this,
+        mBottomAdWorker = AdLoader.loadSplashAd(this,
                 StringDecoder.decode(""),
                 mFlAdContainer,
                 this::onBottomAdReady);
@@ -160,7 +160,7 @@ public class VideoDialogRewardActivity extends BaseSimpleActivity implements IVi
     }
 
     private void initVideoWorker() {
-        mVideoAdWorker = AdLoader2.loadBanner(this,
+        mVideoAdWorker = AdLoader.loadBanner(this,
                 StringDecoder.decode(""),
                 null,
                 () -> {

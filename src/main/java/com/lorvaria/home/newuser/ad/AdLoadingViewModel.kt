@@ -11,7 +11,7 @@ import com.xmiles.tool.base.viewmodel.AbstractViewModel
 import java.util.Date
 import org.json.JSONObject
 import unnamed.AdConfig
-import unnamed.AdLoader2
+import unnamed.AdLoader
 import unnamed.AppChannel
 import unnamed.DebugConfig as AppEnv
 import unnamed.CashStore
@@ -226,11 +226,11 @@ class AdLoadingViewModel : AbstractViewModel() {
     fun preLoad(beforeAdLoad: String) {
         if (beforeAdLoad == StringDecoder.decode("")) {
             if (AdConfig.isCashMode) {
-                AdLoader2.preloadPushAd(StringDecoder.decode(""))
-                AdLoader2.preloadPushAd(StringDecoder.decode(""))
+                AdLoader.preloadPushAd(StringDecoder.decode(""))
+                AdLoader.preloadPushAd(StringDecoder.decode(""))
             } else {
-                AdLoader2.preloadPushAd(StringDecoder.decode(""))
-                AdLoader2.preloadPushAd(StringDecoder.decode(""))
+                AdLoader.preloadPushAd(StringDecoder.decode(""))
+                AdLoader.preloadPushAd(StringDecoder.decode(""))
             }
         }
         for (i in 0 until 10) {

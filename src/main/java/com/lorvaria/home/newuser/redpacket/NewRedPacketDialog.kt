@@ -19,7 +19,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xmiles.tool.base.activity.AbstractActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmField
-import unnamed.AdLoader2
+import unnamed.AdLoader
 import unnamed.Analytics
 import unnamed.Analytics2
 import unnamed.CountDownHandle
@@ -226,7 +226,7 @@ class NewRedPacketDialog : AbstractActivity<DialogNewRedPacketBinding>() {
      * 加载信息流广告
      */
     private fun loadFlowAd(adContainer: ViewGroup) {
-        flowAd = AdLoader2.loadBanner(this, vm.getFlowAdPosition(),
+        flowAd = AdLoader.loadBanner(this, vm.getFlowAdPosition(),
             adContainer, onLoaded = {
                 //展示广告
                 binding.newPeopleLayoutResultFlowAd.visible()
