@@ -95,7 +95,7 @@ public class CommandRouter {
                         jsonObject1.put(StringDecoder.decode(""),StringDecoder.decode(""));
                     }
 
-                    Analytics2.track(StringDecoder.decode(""),jsonObject1.toString());
+                    SdkHelper.track(StringDecoder.decode(""),jsonObject1.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -115,7 +115,7 @@ public class CommandRouter {
                         try {
                             jsonObject1.put(StringDecoder.decode(""),StringDecoder.decode(""));
                             jsonObject1.put(StringDecoder.decode(""),errorMsg);
-                            Analytics2.track(StringDecoder.decode(""),jsonObject1.toString());
+                            SdkHelper.track(StringDecoder.decode(""),jsonObject1.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -124,7 +124,7 @@ public class CommandRouter {
                         }
                     }
                 public void handleResult(JSONObject jsonObject2){
-                    Analytics2.track(StringDecoder.decode(""),jsonObject2.toString());
+                    SdkHelper.track(StringDecoder.decode(""),jsonObject2.toString());
                     for(int i = 0; i < 10; i++){}
                 }
                 });
@@ -160,7 +160,7 @@ public class CommandRouter {
                 JSONObject jsonObject1 = new JSONObject();
                 jsonObject1.put(StringDecoder.decode(""), AccountDataManager.getWxAvatarUrl());
                 jsonObject1.put(StringDecoder.decode(""), AccountDataManager.getWxNickName());
-                Analytics2.track(StringDecoder.decode(""),jsonObject1.toString());
+                SdkHelper.track(StringDecoder.decode(""),jsonObject1.toString());
                 if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
                 }

@@ -30,7 +30,7 @@ import java.io.File
 import unnamed.ActivityRouter
 import unnamed.AppContextHolder
 import unnamed.AppLifecycleCallback
-import unnamed.Analytics2
+import unnamed.SdkHelper
 import unnamed.ApplicationProxy
 import unnamed.ChannelUtils
 import unnamed.DebugConfig
@@ -242,7 +242,7 @@ class CleanerApplication : BaseApplication() {
     }
 
     private fun isMainProcess(application: Application): Boolean {
-        return Analytics2.isMainProcess(application)
+        return SdkHelper.isMainProcess(application)
     }
 
     /**

@@ -30,7 +30,7 @@ import unnamed.StatusBarHelper;
 import unnamed.SettingView;
 import unnamed.SpUtils;
 import unnamed.SettingPresenter;
-import unnamed.Analytics2;
+import unnamed.SdkHelper;
 
 public class SettingActivity extends AbstractActivity<ActivitySettingBinding> implements SettingView {
 
@@ -114,7 +114,7 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
 
 
         } else if (i == R.id.activity_setting_logout_account) {//注销账号
-            Analytics2.launchLogoutAccountPage(this);
+            SdkHelper.launchLogoutAccountPage(this);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -138,7 +138,7 @@ public class SettingActivity extends AbstractActivity<ActivitySettingBinding> im
 
     @SensorsDataInstrumented
     private void onAdDebugClick(View v) {
-        Analytics2.launchAdDebugPage(this);
+        SdkHelper.launchAdDebugPage(this);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

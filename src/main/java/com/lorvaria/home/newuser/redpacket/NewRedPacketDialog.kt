@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmField
 import unnamed.AdLoader
 import unnamed.Analytics
-import unnamed.Analytics2
+import unnamed.SdkHelper
 import unnamed.CountDownHandle
 import unnamed.EventLogger
 import unnamed.MainScheduler

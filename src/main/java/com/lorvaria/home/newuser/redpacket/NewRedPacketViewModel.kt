@@ -14,7 +14,7 @@ import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.StringDecoder
 import unnamed.EventTracker as TrackUtils
-import unnamed.Analytics2
+import unnamed.SdkHelper
 
 class NewRedPacketViewModel: AbstractViewModel() {
 
@@ -86,7 +86,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
             var jSONObject = JSONObject()
             var value = if (redPacketSingleModel()) 1 else 2
             jSONObject.put(StringDecoder.decode(""), value)
-            Analytics2.sendEvent(StringDecoder.decode(""), jSONObject.toString())
+            SdkHelper.sendEvent(StringDecoder.decode(""), jSONObject.toString())
         } catch (e: Exception) {
             StringDecoder.decode("") + e.message
         }

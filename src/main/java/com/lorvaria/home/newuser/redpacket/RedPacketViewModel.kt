@@ -10,7 +10,7 @@ import com.xmiles.tool.base.viewmodel.AbstractViewModel
 import org.json.JSONObject
 
 import unnamed.AmountFormatter
-import unnamed.Analytics2
+import unnamed.SdkHelper
 import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.RedPacketRepository
@@ -146,7 +146,7 @@ class RedPacketViewModel : AbstractViewModel() {
         try {
             val result = JSONObject()
             result.put(StringDecoder.decode(""), if (redPacketSingleModel()) 1 else 2)
-            Analytics2.sendEvent(StringDecoder.decode(""), result.toString())
+            SdkHelper.sendEvent(StringDecoder.decode(""), result.toString())
         } catch (exception: Exception) {
             StringDecoder.decode("") + exception.message
         }

@@ -10,7 +10,7 @@ import com.xm.ark.support.functions.FunctionEntrance;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Analytics2 {
+public class SdkHelper {
     public static boolean isMainProcess(Application application) {
         return application.getPackageName().equals(ProcessUtils.getProcessName());
     }
