@@ -33,10 +33,10 @@ public class HelpersTest {
 
         AppPrefs.storeLongApp(42L);
         assertEquals(42L, AppPrefs.loadLongFromApp());
-        AppPrefs2.getInstance().setRowCount(7L);
-        assertEquals(7L, new AppPrefs2().getRowCount());
-        AppPrefs2.getInstance().setSessionId(8L);
-        assertEquals(8L, new AppPrefs2().getSessionId());
+        LongPrefs.getInstance().setRowCount(7L);
+        assertEquals(7L, new LongPrefs().getRowCount());
+        LongPrefs.getInstance().setSessionId(8L);
+        assertEquals(8L, new LongPrefs().getSessionId());
 
         assertEquals("1.50", NumberFormatKt.formatDouble(1.5, 2, RoundingMode.HALF_UP, false));
         assertEquals("12,346", NumberFormatKt.formatDouble(12345.6, 0, RoundingMode.HALF_UP, true));
@@ -63,8 +63,8 @@ public class HelpersTest {
     @Test
     public void hiddenKeysAndPatternsShareOneEntry() {
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getOrCreateRandomValue());
-        AppPrefs2.getInstance().setOffsetBytes(9L);
-        assertEquals(9L, new AppPrefs2().getRowCount());
+        LongPrefs.getInstance().setOffsetBytes(9L);
+        assertEquals(9L, new LongPrefs().getRowCount());
         PrefsManager.INSTANCE.setIntSettingE(3);
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getTimestampA());
         assertTrue(TimeUtils.isSameDay(0L, System.currentTimeMillis()));

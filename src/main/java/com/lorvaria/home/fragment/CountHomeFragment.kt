@@ -43,7 +43,7 @@ import kotlinx.android.synthetic.main.fragment_count_home.*
 import unnamed.AdListener
 import unnamed.AppConfig
 import unnamed.AppLaunchState
-import unnamed.AppPrefs2
+import unnamed.LongPrefs
 import unnamed.ActivityRouter
 import unnamed.Analytics
 import unnamed.DateUtils as DateUtil
@@ -531,7 +531,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
 
     private fun clearClick() {
         if (mHomeTopScanData?.state == 3) {
-            AppPrefs2.getInstance().setRowCount(0L)
+            LongPrefs.getInstance().setRowCount(0L)
             mHomeBannerAdapter.updateCleanFileSize(1, StringDecoder.decode(""), StringDecoder.decode(""))
             mHomeViewModel.generateRandomJunk()
         } else {

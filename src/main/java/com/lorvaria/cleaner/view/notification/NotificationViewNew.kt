@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlin.jvm.JvmOverloads
 import unnamed.ActivityRouter
 import unnamed.AppPrefs
-import unnamed.AppPrefs2
+import unnamed.LongPrefs
 import unnamed.EventTracker
 import unnamed.FuncItemRepository
 import unnamed.JsonCache
@@ -267,7 +267,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
     }
 
     fun updatePowerSavingState(flag: Boolean) {
-        val lastTime = AppPrefs2.getInstance().offsetBytes.toLong()
+        val lastTime = LongPrefs.getInstance().offsetBytes.toLong()
         var toOpening: Boolean = System.currentTimeMillis() - lastTime > 120 * 60 * 1000
         if (toOpening && (flag || !powerSavingOn)) {
             powerSavingOn = true

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AppPrefs2 {
+public class LongPrefs {
     public long totalCount;
     public long rowCount;
     public long deadline;
@@ -22,17 +22,17 @@ public class AppPrefs2 {
     public long pageSize;
     public long bufferSize;
 
-    public static volatile AppPrefs2 instance = null;
+    public static volatile LongPrefs instance = null;
 
-    public AppPrefs2() {
+    public LongPrefs() {
         loadDefaults();
     }
 
-    public static AppPrefs2 getInstance() {
+    public static LongPrefs getInstance() {
         if (instance == null) {
-            synchronized (AppPrefs2.class) {
+            synchronized (LongPrefs.class) {
                 if (instance == null) {
-                    instance = new AppPrefs2();
+                    instance = new LongPrefs();
                 }
             }
         }
