@@ -2,12 +2,12 @@ package unnamed;
 
 public class LongPrefs {
     public long totalCount;
-    public long rowCount;
+    public long lastWidgetUpdateTime;
     public long deadline;
     public long lastUpdate;
     public long minInterval;
     public long timeout;
-    public long offsetBytes;
+    public long lastPowerSaveTime;
     public long maxRetries;
     public long retryCount;
     public long endOffset;
@@ -44,7 +44,7 @@ public class LongPrefs {
 
         totalCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        rowCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        lastWidgetUpdateTime = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
         deadline = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
@@ -60,7 +60,7 @@ public class LongPrefs {
 
         userId = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        offsetBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        lastPowerSaveTime = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
         lengthBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
@@ -103,13 +103,13 @@ public class LongPrefs {
         PrefsBackend.putLong(StringDecoder.decode(""), this.totalCount);
     }
 
-    public long getRowCount() {
-        return rowCount;
+    public long getLastWidgetUpdateTime() {
+        return lastWidgetUpdateTime;
     }
 
-    public void setRowCount(long rowCount) {
-        this.rowCount = rowCount;
-        PrefsBackend.putLong(StringDecoder.decode(""), this.rowCount);
+    public void setLastWidgetUpdateTime(long lastWidgetUpdateTime) {
+        this.lastWidgetUpdateTime = lastWidgetUpdateTime;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.lastWidgetUpdateTime);
     }
 
     public long getDeadline() {
@@ -152,13 +152,13 @@ public class LongPrefs {
         return maxRetries;
     }
 
-    public long getOffsetBytes() {
-        return offsetBytes;
+    public long getLastPowerSaveTime() {
+        return lastPowerSaveTime;
     }
 
-    public void setOffsetBytes(long offsetBytes) {
-        this.offsetBytes = offsetBytes;
-        PrefsBackend.putLong(StringDecoder.decode(""), this.offsetBytes);
+    public void setLastPowerSaveTime(long lastPowerSaveTime) {
+        this.lastPowerSaveTime = lastPowerSaveTime;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.lastPowerSaveTime);
     }
 
     public void setLengthBytes(long lengthBytes) {

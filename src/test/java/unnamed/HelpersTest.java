@@ -33,8 +33,8 @@ public class HelpersTest {
 
         AppPrefs.storeLongApp(42L);
         assertEquals(42L, AppPrefs.loadLongFromApp());
-        LongPrefs.getInstance().setRowCount(7L);
-        assertEquals(7L, new LongPrefs().getRowCount());
+        LongPrefs.getInstance().setLastWidgetUpdateTime(7L);
+        assertEquals(7L, new LongPrefs().getLastWidgetUpdateTime());
         LongPrefs.getInstance().setSessionId(8L);
         assertEquals(8L, new LongPrefs().getSessionId());
 
@@ -63,8 +63,8 @@ public class HelpersTest {
     @Test
     public void hiddenKeysAndPatternsShareOneEntry() {
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getOrCreateRandomValue());
-        LongPrefs.getInstance().setOffsetBytes(9L);
-        assertEquals(9L, new LongPrefs().getRowCount());
+        LongPrefs.getInstance().setLastPowerSaveTime(9L);
+        assertEquals(9L, new LongPrefs().getLastWidgetUpdateTime());
         PrefsManager.INSTANCE.setIntSettingE(3);
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getTimestampA());
         assertTrue(TimeUtils.isSameDay(0L, System.currentTimeMillis()));

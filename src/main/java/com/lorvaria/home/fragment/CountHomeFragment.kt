@@ -531,7 +531,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
 
     private fun clearClick() {
         if (mHomeTopScanData?.state == 3) {
-            LongPrefs.getInstance().setRowCount(0L)
+            LongPrefs.getInstance().setLastWidgetUpdateTime(0L)
             mHomeBannerAdapter.updateCleanFileSize(1, StringDecoder.decode(""), StringDecoder.decode(""))
             mHomeViewModel.generateRandomJunk()
         } else {

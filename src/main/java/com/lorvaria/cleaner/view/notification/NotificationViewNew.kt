@@ -267,7 +267,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
     }
 
     fun updatePowerSavingState(flag: Boolean) {
-        val lastTime = LongPrefs.getInstance().offsetBytes.toLong()
+        val lastTime = LongPrefs.getInstance().lastPowerSaveTime.toLong()
         var toOpening: Boolean = System.currentTimeMillis() - lastTime > 120 * 60 * 1000
         if (toOpening && (flag || !powerSavingOn)) {
             powerSavingOn = true

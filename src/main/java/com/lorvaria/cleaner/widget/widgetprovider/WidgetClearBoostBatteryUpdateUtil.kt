@@ -198,12 +198,12 @@ object WidgetClearBoostBatteryUpdateUtil {
             LogUtils.d(StringDecoder.decode(""))
             LogUtils.d(StringDecoder.decode("") + SizeFormatter.formatSize(junkSize))
 
-            val lastWidgetUpdateMs = LongPrefs.getInstance().getRowCount()
+            val lastWidgetUpdateMs = LongPrefs.getInstance().getLastWidgetUpdateTime()
             val showRealJunk = junkSize > 0L
                 && isUpdateDue(lastWidgetUpdateMs, updateIntervalMs)
                 && (junkSize / (1024 * 1024) > 100L)
 
-            LogUtils.d(StringDecoder.decode("") + isUpdateDue(LongPrefs.getInstance().getRowCount(), updateIntervalMs))
+            LogUtils.d(StringDecoder.decode("") + isUpdateDue(LongPrefs.getInstance().getLastWidgetUpdateTime(), updateIntervalMs))
             LogUtils.d(StringDecoder.decode(""))
 
             if (showRealJunk) {
@@ -229,7 +229,7 @@ object WidgetClearBoostBatteryUpdateUtil {
                 getRemoteViews().setTextColor(R.id.tv_clear_size, Color.parseColor(StringDecoder.decode("")))
             }
 
-            if (isUpdateDue(LongPrefs.getInstance().getOffsetBytes(), updateIntervalMs) && int2 < 80) {
+            if (isUpdateDue(LongPrefs.getInstance().getLastPowerSaveTime(), updateIntervalMs) && int2 < 80) {
                 getRemoteViews().setImageViewResource(R.id.iv_battery, R.drawable.ic_widget_battery)
                 getRemoteViews().setTextViewText(R.id.tv_battery_desc, StringDecoder.decode(""))
                 getRemoteViews().setTextColor(R.id.tv_battery_desc, Color.parseColor(StringDecoder.decode("")))
