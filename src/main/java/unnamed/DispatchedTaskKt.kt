@@ -5,6 +5,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.ASSERTIONS_ENABLED
 import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.MODE_CANCELLABLE
+import kotlinx.coroutines.MODE_CANCELLABLE_REUSABLE
+import kotlinx.coroutines.MODE_UNDISPATCHED
+import kotlinx.coroutines.MODE_UNINITIALIZED
 import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.restoreThreadContext
@@ -12,10 +16,9 @@ import kotlinx.coroutines.internal.updateThreadContext
 
 fun <T> DispatchedTask<T>.dispatch(mode: Int) {
     // -1 is an invalid mode value for this method
-    if (ASSERTIONS_ENABLED && mode == -1) throw AssertionError()
+    if (ASSERTIONS_ENABLED && mode == MODE_UNINITIALIZED) throw AssertionError()
     val delegate = this.delegate
-    // 4 is the undispatched mode
-    val undispatched = mode == 4
+    val undispatched = mode == MODE_UNDISPATCHED
     if (!undispatched && delegate is DispatchedContinuation<*> && mode.isCancellableMode == resumeMode.isCancellableMode) {
         // dispatch directly using this instance's Runnable implementation
         val dispatcher = delegate.dispatcher
@@ -76,5 +79,5 @@ fun <T> DispatchedTask<T>.resume(delegate: Continuation<T>, useMode: Boolean) {
     }
 }
 
-val Int.isCancellableMode: Boolean get() = this == 1 || this == 2
-val Int.isReusableMode: Boolean get() = this == 2
+val Int.isCancellableMode: Boolean get() = this == MODE_CANCELLABLE || this == MODE_CANCELLABLE_REUSABLE
+val Int.isReusableMode: Boolean get() = this == MODE_CANCELLABLE_REUSABLE
