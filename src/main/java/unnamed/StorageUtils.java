@@ -43,10 +43,10 @@ public class StorageUtils {
     /**
      * 根据包名判断应用是否已安装
      */
-    public static boolean isPackageInstalled(Context context, String targetPath) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = AppContextHolder.getInstance().getApplication().getPackageManager().getPackageInfo(targetPath, 0);
+            packageInfo = AppContextHolder.getInstance().getApplication().getPackageManager().getPackageInfo(packageName, 0);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
