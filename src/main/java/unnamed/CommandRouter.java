@@ -87,15 +87,15 @@ public class CommandRouter {
                 }
             }else if(cmd.equals(StringDecoder.decode(""))){
                 boolean isInstall = AppUtils.isInstallAlipay(Objects.requireNonNull(CommonApp.getInstance().getContext()));
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject properties = new JSONObject();
                 try {
                     if(isInstall){
-                        jsonObject1.put(StringDecoder.decode(""),StringDecoder.decode(""));
+                        properties.put(StringDecoder.decode(""),StringDecoder.decode(""));
                     }else{
-                        jsonObject1.put(StringDecoder.decode(""),StringDecoder.decode(""));
+                        properties.put(StringDecoder.decode(""),StringDecoder.decode(""));
                     }
 
-                    SdkHelper.track(StringDecoder.decode(""),jsonObject1.toString());
+                    SdkHelper.track(StringDecoder.decode(""),properties.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -111,11 +111,11 @@ public class CommandRouter {
                     }
                     @Override
                     public void error(String errorMsg) {
-                        JSONObject jsonObject1 = new JSONObject();
+                        JSONObject properties = new JSONObject();
                         try {
-                            jsonObject1.put(StringDecoder.decode(""),StringDecoder.decode(""));
-                            jsonObject1.put(StringDecoder.decode(""),errorMsg);
-                            SdkHelper.track(StringDecoder.decode(""),jsonObject1.toString());
+                            properties.put(StringDecoder.decode(""),StringDecoder.decode(""));
+                            properties.put(StringDecoder.decode(""),errorMsg);
+                            SdkHelper.track(StringDecoder.decode(""),properties.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -123,8 +123,8 @@ public class CommandRouter {
                             System.out.println("i am a java");
                         }
                     }
-                public void handleResult(JSONObject jsonObject2){
-                    SdkHelper.track(StringDecoder.decode(""),jsonObject2.toString());
+                public void handleResult(JSONObject result){
+                    SdkHelper.track(StringDecoder.decode(""),result.toString());
                     for(int i = 0; i < 10; i++){}
                 }
                 });
@@ -157,10 +157,10 @@ public class CommandRouter {
                     System.out.println("code to eat roast chicken");
                 }
             }else if(cmd.equals(StringDecoder.decode(""))){
-                JSONObject jsonObject1 = new JSONObject();
-                jsonObject1.put(StringDecoder.decode(""), AccountDataManager.getWxAvatarUrl());
-                jsonObject1.put(StringDecoder.decode(""), AccountDataManager.getWxNickName());
-                SdkHelper.track(StringDecoder.decode(""),jsonObject1.toString());
+                JSONObject properties = new JSONObject();
+                properties.put(StringDecoder.decode(""), AccountDataManager.getWxAvatarUrl());
+                properties.put(StringDecoder.decode(""), AccountDataManager.getWxNickName());
+                SdkHelper.track(StringDecoder.decode(""),properties.toString());
                 if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
                 }
