@@ -32,8 +32,7 @@ public class AppDatabase {
                 daoConfig.setDbVersion(1);
             } else {
                 daoConfig.setDbName(StringDecoder.decode("") + dbVersion + StringDecoder.decode(""));
-                int newVersion = 1;
-                daoConfig.setDbVersion(newVersion);
+                daoConfig.setDbVersion(1);
             }
             if (dbVersion > 1181) {
                 try {
@@ -50,8 +49,7 @@ public class AppDatabase {
 
             try {
                 daoConfig.setDbName(StringDecoder.decode(""));
-                int newVer = 1;
-                daoConfig.setDbVersion(newVer);
+                daoConfig.setDbVersion(1);
                 dbManager = DbManagerFactory.create(daoConfig);
             } catch (DbException e) {
                 e.printStackTrace();
