@@ -5,8 +5,8 @@ import com.xmiles.tool.network.response.IResponse;
 import java.util.HashMap;
 
 public class ApiRequest implements RequestSender, RequestBuilder {
-    final int TYPE_GET = 1;
-    final int TYPE_POST = 2;
+    static final int TYPE_GET = 1;
+    static final int TYPE_POST = 2;
 
     public int requestType;
     public String url;

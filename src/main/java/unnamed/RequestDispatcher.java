@@ -54,7 +54,7 @@ public class RequestDispatcher {
 
     private HttpURLConnection open(ApiRequestInfo info) throws Exception {
         String url = info.url;
-        if (info.type == 1 && info.params != null) {
+        if (info.type == ApiRequest.TYPE_GET && info.params != null) {
             Uri.Builder builder = Uri.parse(url).buildUpon();
             for (Map.Entry<String, Object> param : info.params.entrySet()) {
                 builder.appendQueryParameter(param.getKey(), String.valueOf(param.getValue()));
@@ -69,7 +69,7 @@ public class RequestDispatcher {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
         }
-        if (info.type == 2) {
+        if (info.type == ApiRequest.TYPE_POST) {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
