@@ -147,9 +147,8 @@ public abstract class AdStratifyGroup {
     public abstract boolean isReadyToShow();
 
     public void setParentGroup(AdStratifyGroup parentGroup) {
-        AdStratifyGroup current = parentGroup;
-        if (current.getClass() == this.getClass()) {
-            this.parentGroup = current;
+        if (parentGroup.getClass() == this.getClass()) {
+            this.parentGroup = parentGroup;
         } else {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
