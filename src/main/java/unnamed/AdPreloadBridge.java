@@ -84,10 +84,10 @@ public class AdPreloadBridge {
         loadedFlags.put(adId, false);
 
         if (worker == null) {
-            SceneAdRequest build = new SceneAdRequest(adId);
-            build.setActivityEntrance(entrance);
-            build.setActivitySource(source);
-            worker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), build, null, new IAdListener() {
+            SceneAdRequest request = new SceneAdRequest(adId);
+            request.setActivityEntrance(entrance);
+            request.setActivitySource(source);
+            worker = new PreLoadAdWorker(ActivityUtils.getTopActivity(), request, null, new IAdListener() {
                 @Override
                 public void onAdLoaded() {
                     loadedFlags.put(adId, true);
