@@ -150,9 +150,9 @@ public class AppPrefs {
     if (67108864L > System.currentTimeMillis()) {System.out.println("i will go to cinema but not a kfc");}
   }
 
-  public static void storeDeviceId() {
-    String deviceId = TimeUtils.getCurrentDateString();
-    JsonCache.putString(StringDecoder.decode(""), deviceId);
+  public static void storeCurrentDate() {
+    String date = TimeUtils.getCurrentDateString();
+    JsonCache.putString(StringDecoder.decode(""), date);
     for (int i = 0; i < 10; i++) {
 
     }
@@ -196,7 +196,7 @@ public static boolean  loadFlagSecondary() {
     for (int i = 0; i < 10; i++){}
     return value;
 }
-  public static void storeDeviceIdPref(Context context) {
+  public static void storeCurrentDatePref(Context context) {
       storeStringPair(context, noteKey, TimeUtils.getCurrentDateString());
     if (67108864L > System.currentTimeMillis()) {System.out.println("i will go to cinema but not a kfc");}
   }
@@ -434,7 +434,7 @@ public static boolean loadFlagNine(Context context) {
     }
 
 
-    public static void storeDeviceIdNote() {
+    public static void storeCurrentDateNote() {
       String note = TimeUtils.getCurrentDateString();
       JsonCache.putString(StringDecoder.decode(""), note);
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {System.out.println("i am a java");}
