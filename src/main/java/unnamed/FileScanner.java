@@ -193,16 +193,16 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
     }
 
     public final synchronized void categorizeFile(File file) {
-        for (String paths : fileCounts.keySet()) {
-            if (file.getPath().startsWith(paths)) {
+        for (String rootPath : fileCounts.keySet()) {
+            if (file.getPath().startsWith(rootPath)) {
                 // 传入后缀配置是 value 值可能为空
-                Map<String, Set<String>> rules = extensionRules.get(paths);
+                Map<String, Set<String>> rules = extensionRules.get(rootPath);
                 if (rules != null && !rules.isEmpty()) {
                     for (Map.Entry<String, Set<String>> entry : rules.entrySet()) {
                         String filename = file.getName();
                         int index = filename.lastIndexOf(StringDecoder.decode(""));
                         if (index == -1) {
-                            ConcurrentHashMap<String, HashMap<String, Long>> countFileMap = fileCounts.get(paths);
+                            ConcurrentHashMap<String, HashMap<String, Long>> countFileMap = fileCounts.get(rootPath);
                             HashMap<String, Long> pathFileSizeMap = countFileMap.get(NO_EXTENSION_CATEGORY);
                             if (pathFileSizeMap == null) {
                                 pathFileSizeMap = new HashMap<>();
@@ -213,7 +213,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
                         }
                         String extension = filename.substring(index + 1).toLowerCase();
                         if (entry.getValue().contains(extension)) {// 遍历后缀配置，查询后缀类型分类归属
-                            ConcurrentHashMap<String, HashMap<String, Long>> countFileMap = fileCounts.get(paths);
+                            ConcurrentHashMap<String, HashMap<String, Long>> countFileMap = fileCounts.get(rootPath);
                             HashMap<String, Long> pathFileSizeMap = countFileMap.get(entry.getKey());
 
                             if (pathFileSizeMap == null) {
@@ -230,7 +230,7 @@ public class FileScanner { // 可配置的文件扫描器，扫描指定目录�
                     break;
                 }
                 // 没有后缀规则时归为其它类型
-                ConcurrentHashMap<String, HashMap<String, Long>> countFileMap = fileCounts.get(paths);
+                ConcurrentHashMap<String, HashMap<String, Long>> countFileMap = fileCounts.get(rootPath);
                 HashMap<String, Long> pathFileSizeMap = countFileMap.get(OTHER_CATEGORY);
                 if (pathFileSizeMap == null) {
                     pathFileSizeMap = new HashMap<>();
