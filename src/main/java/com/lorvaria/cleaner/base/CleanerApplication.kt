@@ -27,10 +27,10 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
 import com.xm.ark.base.utils.device.AppUtils
 import java.io.File
-import unnamed.ActivityRouter2
-import unnamed.AppContextHolder2
+import unnamed.ActivityRouter
+import unnamed.AppContextHolder
 import unnamed.AppLifecycleCallback
-import unnamed.Analytics2
+import unnamed.SdkHelper
 import unnamed.ApplicationProxy
 import unnamed.ChannelUtils
 import unnamed.DebugConfig
@@ -75,8 +75,8 @@ class CleanerApplication : BaseApplication() {
         initKeepLive()
         initArouter()
         CommonApp.Companion.getInstance().attach(base)
-        ActivityRouter2.init(this, getStarbabaParams())
-        AppContextHolder2.getInstance().attach(this)
+        ActivityRouter.init(this, getStarbabaParams())
+        AppContextHolder.getInstance().attach(this)
     }
 
     override fun getResources(): Resources? {
@@ -118,7 +118,7 @@ class CleanerApplication : BaseApplication() {
             if (PrefsManager.getTimestampA() == 0L) {
                 PrefsManager.setTimestampB(System.currentTimeMillis())
             }
-            AppContextHolder2.getInstance().onCreate(this)
+            AppContextHolder.getInstance().onCreate(this)
             Love.init()
         }
 
@@ -241,7 +241,7 @@ class CleanerApplication : BaseApplication() {
     }
 
     private fun isMainProcess(application: Application): Boolean {
-        return Analytics2.isMainProcess(application)
+        return SdkHelper.isMainProcess(application)
     }
 
     /**

@@ -45,7 +45,7 @@ import kotlinx.android.synthetic.main.fragment_count_home.*
 import unnamed.AdListener
 import unnamed.AppConfig
 import unnamed.AppLaunchState
-import unnamed.AppPrefs2
+import unnamed.LongPrefs
 import unnamed.ActivityRouter
 import unnamed.Analytics
 import unnamed.DateUtils
@@ -533,7 +533,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
 
     private fun clearClick() {
         if (mHomeTopScanData?.state == STATE_JUNK_CLEAN) {
-            AppPrefs2.getInstance().setRowCount(0L)
+            LongPrefs.getInstance().setLastWidgetUpdateTime(0L)
             mHomeBannerAdapter.updateCleanFileSize(STATE_JUNK_SCANNING, StringDecoder.decode(""), StringDecoder.decode(""))
             mHomeViewModel.generateRandomJunk()
         } else {

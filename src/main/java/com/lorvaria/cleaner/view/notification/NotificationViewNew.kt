@@ -19,9 +19,8 @@ import com.lorvaria.cleaner.utils.CommonSettingConfig
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import kotlin.jvm.JvmOverloads
 import unnamed.ActivityRouter
-import unnamed.ActivityRouter2
 import unnamed.AppPrefs
-import unnamed.AppPrefs2
+import unnamed.LongPrefs
 import unnamed.EventTracker
 import unnamed.FuncItemRepository
 import unnamed.JsonCache
@@ -268,7 +267,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
     }
 
     fun updatePowerSavingState(flag: Boolean) {
-        val lastTime = AppPrefs2.getInstance().offsetBytes.toLong()
+        val lastTime = LongPrefs.getInstance().lastPowerSaveTime.toLong()
         var toOpening: Boolean = System.currentTimeMillis() - lastTime > 120 * 60 * 1000
         if (toOpening && (flag || !powerSavingOn)) {
             powerSavingOn = true
@@ -284,7 +283,7 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
     @JvmOverloads
     fun bindPendingIntent(path: String?, id: Int, model: Int, position: Int = 1) {
 
-        val intent = Intent(CommonApp.getInstance().getContext(), ActivityRouter2.getInstance().activityClass)
+        val intent = Intent(CommonApp.getInstance().getContext(), ActivityRouter.getInstance().activityClass)
         intent.putExtra(StringDecoder.decode(""), model)
         intent.putExtra(StringDecoder.decode(""), position)
         if (TextUtils.isEmpty(path)) {

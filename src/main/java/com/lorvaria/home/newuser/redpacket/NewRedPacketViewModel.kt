@@ -16,7 +16,7 @@ import unnamed.RedPacketStore
 import unnamed.RedPacketWindow
 import unnamed.StringDecoder
 import unnamed.EventTracker
-import unnamed.Analytics2
+import unnamed.SdkHelper
 
 class NewRedPacketViewModel: AbstractViewModel() {
 
@@ -88,7 +88,7 @@ class NewRedPacketViewModel: AbstractViewModel() {
             var jsonObject = JSONObject()
             var value = if (redPacketSingleModel()) 1 else 2
             jsonObject.put(StringDecoder.decode(""), value)
-            Analytics2.sendEvent(StringDecoder.decode(""), jsonObject.toString())
+            SdkHelper.sendEvent(StringDecoder.decode(""), jsonObject.toString())
         } catch (e: Exception) {
             StringDecoder.decode("") + e.message
         }

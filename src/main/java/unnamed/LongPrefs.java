@@ -1,13 +1,13 @@
 package unnamed;
 
-public class AppPrefs2 {
+public class LongPrefs {
     public long totalCount;
-    public long rowCount;
+    public long lastWidgetUpdateTime;
     public long deadline;
     public long lastUpdate;
     public long minInterval;
     public long timeout;
-    public long offsetBytes;
+    public long lastPowerSaveTime;
     public long maxRetries;
     public long retryCount;
     public long endOffset;
@@ -22,17 +22,17 @@ public class AppPrefs2 {
     public long pageSize;
     public long bufferSize;
 
-    public static volatile AppPrefs2 instance = null;
+    public static volatile LongPrefs instance = null;
 
-    public AppPrefs2() {
+    public LongPrefs() {
         loadDefaults();
     }
 
-    public static AppPrefs2 getInstance() {
+    public static LongPrefs getInstance() {
         if (instance == null) {
-            synchronized (AppPrefs2.class) {
+            synchronized (LongPrefs.class) {
                 if (instance == null) {
-                    instance = new AppPrefs2();
+                    instance = new LongPrefs();
                 }
             }
         }
@@ -44,7 +44,7 @@ public class AppPrefs2 {
 
         totalCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        rowCount = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        lastWidgetUpdateTime = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
         deadline = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
@@ -60,7 +60,7 @@ public class AppPrefs2 {
 
         userId = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
-        offsetBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
+        lastPowerSaveTime = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
         lengthBytes = PrefsBackend.getLong(StringDecoder.decode(""), 0L);
 
@@ -103,13 +103,13 @@ public class AppPrefs2 {
         PrefsBackend.putLong(StringDecoder.decode(""), this.totalCount);
     }
 
-    public long getRowCount() {
-        return rowCount;
+    public long getLastWidgetUpdateTime() {
+        return lastWidgetUpdateTime;
     }
 
-    public void setRowCount(long rowCount) {
-        this.rowCount = rowCount;
-        PrefsBackend.putLong(StringDecoder.decode(""), this.rowCount);
+    public void setLastWidgetUpdateTime(long lastWidgetUpdateTime) {
+        this.lastWidgetUpdateTime = lastWidgetUpdateTime;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.lastWidgetUpdateTime);
     }
 
     public long getDeadline() {
@@ -152,13 +152,13 @@ public class AppPrefs2 {
         return maxRetries;
     }
 
-    public long getOffsetBytes() {
-        return offsetBytes;
+    public long getLastPowerSaveTime() {
+        return lastPowerSaveTime;
     }
 
-    public void setOffsetBytes(long offsetBytes) {
-        this.offsetBytes = offsetBytes;
-        PrefsBackend.putLong(StringDecoder.decode(""), this.offsetBytes);
+    public void setLastPowerSaveTime(long lastPowerSaveTime) {
+        this.lastPowerSaveTime = lastPowerSaveTime;
+        PrefsBackend.putLong(StringDecoder.decode(""), this.lastPowerSaveTime);
     }
 
     public void setLengthBytes(long lengthBytes) {
