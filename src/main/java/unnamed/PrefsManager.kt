@@ -49,7 +49,7 @@ object PrefsManager {
     }
 
     private val boolKeyF = StringDecoder.decode("")
-    private val timestampKeyE = StringDecoder.decode("")
+    private val funcItemsRefreshTimeKey = StringDecoder.decode("")
     private val intKeyA = StringDecoder.decode("")
     private val intKeyB = StringDecoder.decode("")
     private val timestampKeyF = StringDecoder.decode("")
@@ -84,7 +84,7 @@ object PrefsManager {
     private val timestampKeyK = StringDecoder.decode("")
     private val timestampKeyL = StringDecoder.decode("")
     private val intKeyG = StringDecoder.decode("")
-    private val timestampKeyM = StringDecoder.decode("")
+    private val firstStartTimeKey = StringDecoder.decode("")
 
     init {
         StringDecoder.decode("")
@@ -111,12 +111,12 @@ object PrefsManager {
     }
 
 
-    fun getTimestampA(): Long {
-        return getStore().getLong(timestampKeyM, 0L)
+    fun getFirstStartTime(): Long {
+        return getStore().getLong(firstStartTimeKey, 0L)
     }
 
-    fun setTimestampB(ts: Long) {
-        getStore().putLong(timestampKeyM, ts)
+    fun setFirstStartTime(ts: Long) {
+        getStore().putLong(firstStartTimeKey, ts)
     }
     fun getTimestampC(): Long {
         return getStore().getLong(timestampKeyD, System.currentTimeMillis())
@@ -244,8 +244,8 @@ object PrefsManager {
         }
     }
 
-    fun setTimestampJ(ts: Long) {
-        getStore().putLong(timestampKeyE, ts)
+    fun setFuncItemsRefreshTime(ts: Long) {
+        getStore().putLong(funcItemsRefreshTimeKey, ts)
     }
 
     fun setBoolSettingD(value: Boolean) {
@@ -334,8 +334,8 @@ object PrefsManager {
         return getStore().getBoolean(boolKeyH, false)
     }
 
-    fun getTimestampJ(): Long {
-        return getStore().getLong(timestampKeyE, 0L)
+    fun getFuncItemsRefreshTime(): Long {
+        return getStore().getLong(funcItemsRefreshTimeKey, 0L)
     }
 
     fun getTimestampX(): Long {

@@ -25,9 +25,9 @@ public class HelpersTest {
     // Preferences and formatting helpers: values stored are read back under the same key; numbers, times and sizes are formatted
     @Test
     public void valuesAreStoredReadAndFormatted() {
-        assertTrue(PrefsManager.INSTANCE.getTimestampA() > 0);
-        PrefsManager.INSTANCE.setTimestampJ(5L);
-        assertEquals(5L, PrefsManager.INSTANCE.getTimestampJ());
+        assertTrue(PrefsManager.INSTANCE.getFirstStartTime() > 0);
+        PrefsManager.INSTANCE.setFuncItemsRefreshTime(5L);
+        assertEquals(5L, PrefsManager.INSTANCE.getFuncItemsRefreshTime());
         PrefsManager.INSTANCE.setIntSettingE(2);
         assertEquals(2, PrefsManager.INSTANCE.getIntSettingB());
 
@@ -66,7 +66,7 @@ public class HelpersTest {
         LongPrefs.getInstance().setLastPowerSaveTime(9L);
         assertEquals(9L, new LongPrefs().getLastWidgetUpdateTime());
         PrefsManager.INSTANCE.setIntSettingE(3);
-        assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getTimestampA());
+        assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getFirstStartTime());
         assertTrue(TimeUtils.isSameDay(0L, System.currentTimeMillis()));
         assertEquals("", TimeUtils.getCurrentDateString());
         assertFalse(StorageUtils.isExternalStorageReady());

@@ -115,8 +115,8 @@ class CleanerApplication : BaseApplication() {
         }
         if (isMainProcess(this)) {
 
-            if (PrefsManager.getTimestampA() == 0L) {
-                PrefsManager.setTimestampB(System.currentTimeMillis())
+            if (PrefsManager.getFirstStartTime() == 0L) {
+                PrefsManager.setFirstStartTime(System.currentTimeMillis())
             }
             AppContextHolder.getInstance().onCreate(this)
             Love.init()

@@ -98,13 +98,13 @@ public class ResidentNotificationTest {
         NotificationViewNew view = new NotificationViewNew(R.layout.layout_notify_new);
         long hour = 3600_000L;
         long now = System.currentTimeMillis();
-        PrefsManager.INSTANCE.setTimestampJ(now - hour);
+        PrefsManager.INSTANCE.setFuncItemsRefreshTime(now - hour);
         view.refreshFuncItems();
-        assertEquals(now - hour, PrefsManager.INSTANCE.getTimestampJ());
+        assertEquals(now - hour, PrefsManager.INSTANCE.getFuncItemsRefreshTime());
 
-        PrefsManager.INSTANCE.setTimestampJ(now - 7 * hour);
+        PrefsManager.INSTANCE.setFuncItemsRefreshTime(now - 7 * hour);
         view.refreshFuncItems();
-        assertTrue(PrefsManager.INSTANCE.getTimestampJ() >= now);
+        assertTrue(PrefsManager.INSTANCE.getFuncItemsRefreshTime() >= now);
         view.releaseHandlers();
         view.getHandlerThread().join(5000);
         assertFalse(view.getHandlerThread().isAlive());

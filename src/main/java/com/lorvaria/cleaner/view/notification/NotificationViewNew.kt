@@ -148,11 +148,11 @@ class NotificationViewNew(layoutId: Int) : RemoteViews(CommonApp.getInstance().g
      * 距上次刷新满6小时后更换两个功能项
      */
     fun refreshFuncItems() {
-        val sinceLastRefresh = System.currentTimeMillis() - PrefsManager.getTimestampJ();
+        val sinceLastRefresh = System.currentTimeMillis() - PrefsManager.getFuncItemsRefreshTime();
         if (sinceLastRefresh < 6 * 60 * 60 * 1000) {
             return;
         }
-        PrefsManager.setTimestampJ(System.currentTimeMillis())
+        PrefsManager.setFuncItemsRefreshTime(System.currentTimeMillis())
 
         var funcItem: NotifyFuncItem = FuncItemRepository.getItem(1)
         bindPendingIntent(funcItem.path, R.id.notify_bg_fun1, funcItem.jumpRootKey, 1);
