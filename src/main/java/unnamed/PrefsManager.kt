@@ -19,8 +19,8 @@ object PrefsManager {
         StringDecoder.decode("")
     }
 
-    private val timestampKeyA = StringDecoder.decode("")
-    private val timestampKeyB = StringDecoder.decode("")
+    private val flagsResetTimeKey = StringDecoder.decode("")
+    private val firstRefreshTimeKey = StringDecoder.decode("")
 
     init {
         StringDecoder.decode("")
@@ -126,12 +126,12 @@ object PrefsManager {
         getStore().putLong(timestampKeyG, ts)
     }
 
-    fun getTimestampE(): Long {
-        return getStore().getLong(timestampKeyA, 0L)
+    fun getFlagsResetTime(): Long {
+        return getStore().getLong(flagsResetTimeKey, 0L)
     }
 
-    fun setTimestampL(ts: Long) {
-        getStore().putLong(timestampKeyA, ts)
+    fun setFlagsResetTime(ts: Long) {
+        getStore().putLong(flagsResetTimeKey, ts)
     }
 
     fun getTimestampF(): Long {
@@ -175,8 +175,8 @@ object PrefsManager {
         return getStore().getLong(timestampKeyF, 0L)
     }
 
-    fun setTimestampM(value: Long) {
-        getStore().putLong(timestampKeyB, value)
+    fun setFirstRefreshTime(value: Long) {
+        getStore().putLong(firstRefreshTimeKey, value)
     }
 
     fun setTimestampS(ts: Long) {
@@ -207,8 +207,8 @@ object PrefsManager {
         getStore().putLong(timestampKeyJ, ts)
     }
 
-    fun getTimestampO(): Long {
-        return getStore().getLong(timestampKeyB, 0L)
+    fun getFirstRefreshTime(): Long {
+        return getStore().getLong(firstRefreshTimeKey, 0L)
     }
 
     fun setTimestampX(ts: Long) {
@@ -231,15 +231,15 @@ object PrefsManager {
     fun refreshIfStale() {
         val now = System.currentTimeMillis()
 
-        val ts = getTimestampO()
+        val ts = getFirstRefreshTime()
         if (ts == 0L) {
-            setTimestampM(now)
+            setFirstRefreshTime(now)
         }
 
-        val updateTs = getTimestampE()
+        val updateTs = getFlagsResetTime()
 
         if (!TimeUtils.isSameDay(updateTs, now)) {
-            setTimestampL(now)
+            setFlagsResetTime(now)
             resetFlags()
         }
     }
