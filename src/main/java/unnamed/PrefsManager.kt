@@ -28,7 +28,7 @@ object PrefsManager {
     }
 
     private val boolKeyA = StringDecoder.decode("")
-    private val boolKeyB = StringDecoder.decode("")
+    private val wallpaperPermissionGrantedKey = StringDecoder.decode("")
     private val boolKeyC = StringDecoder.decode("")
 
     init {
@@ -64,7 +64,7 @@ object PrefsManager {
     private val intKeyC = StringDecoder.decode("")
     private val boolKeyI = StringDecoder.decode("")
     private val intKeyD = StringDecoder.decode("")
-    private val intKeyE = StringDecoder.decode("")
+    private val cleanPermissionRequestCountKey = StringDecoder.decode("")
 
     init {
         StringDecoder.decode("")
@@ -146,8 +146,8 @@ object PrefsManager {
         getStore().putBoolean(boolKeyG, value)
     }
 
-    fun setBoolSettingG(value: Boolean) {
-        getStore().putBoolean(boolKeyB, value)
+    fun setWallpaperPermissionGranted(value: Boolean) {
+        getStore().putBoolean(wallpaperPermissionGrantedKey, value)
     }
 
     @JvmStatic
@@ -163,8 +163,8 @@ object PrefsManager {
         getStore().putBoolean(boolKeyC, value)
     }
 
-    fun getBoolSettingI(): Boolean {
-        return getStore().getBoolean(boolKeyB, false)
+    fun isWallpaperPermissionGranted(): Boolean {
+        return getStore().getBoolean(wallpaperPermissionGrantedKey, false)
     }
 
     fun getBoolSettingJ(): Boolean {
@@ -301,8 +301,8 @@ object PrefsManager {
         getStore().putLong(timestampKeyH, ts)
     }
 
-    fun getIntSettingB(): Int {
-        return getStore().getInt(intKeyE, 0)
+    fun getCleanPermissionRequestCount(): Int {
+        return getStore().getInt(cleanPermissionRequestCountKey, 0)
     }
 
     fun getIntSettingA(): Int {
@@ -362,8 +362,8 @@ object PrefsManager {
         getStore().putInt(intKeyA, value)
     }
 
-    fun setIntSettingE(value: Int) {
-        getStore().putInt(intKeyE, value)
+    fun setCleanPermissionRequestCount(value: Int) {
+        getStore().putInt(cleanPermissionRequestCountKey, value)
     }
 
     fun setIntSettingI(value: Int) {

@@ -28,8 +28,8 @@ public class HelpersTest {
         assertTrue(PrefsManager.INSTANCE.getFirstStartTime() > 0);
         PrefsManager.INSTANCE.setFuncItemsRefreshTime(5L);
         assertEquals(5L, PrefsManager.INSTANCE.getFuncItemsRefreshTime());
-        PrefsManager.INSTANCE.setIntSettingE(2);
-        assertEquals(2, PrefsManager.INSTANCE.getIntSettingB());
+        PrefsManager.INSTANCE.setCleanPermissionRequestCount(2);
+        assertEquals(2, PrefsManager.INSTANCE.getCleanPermissionRequestCount());
 
         AppPrefs.storeLongApp(42L);
         assertEquals(42L, AppPrefs.loadLongFromApp());
@@ -65,7 +65,7 @@ public class HelpersTest {
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getOrCreateRandomValue());
         LongPrefs.getInstance().setLastPowerSaveTime(9L);
         assertEquals(9L, new LongPrefs().getLastWidgetUpdateTime());
-        PrefsManager.INSTANCE.setIntSettingE(3);
+        PrefsManager.INSTANCE.setCleanPermissionRequestCount(3);
         assertThrows(ClassCastException.class, () -> PrefsManager.INSTANCE.getFirstStartTime());
         assertTrue(TimeUtils.isSameDay(0L, System.currentTimeMillis()));
         assertEquals("", TimeUtils.getCurrentDateString());

@@ -475,7 +475,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
     }
 
     private fun requestPermission() {
-        val tryCount = PrefsManager.getIntSettingB()
+        val tryCount = PrefsManager.getCleanPermissionRequestCount()
         if (tryCount >= 3) {
             clearClick()
             return
@@ -488,7 +488,7 @@ class CountHomeFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCal
         rxPermissions.requestEach(*mPermissions).subscribe(object : Observer<Permission> {
             override fun onComplete() {
                 clearClick()
-                PrefsManager.setIntSettingE(tryCount + 1)
+                PrefsManager.setCleanPermissionRequestCount(tryCount + 1)
             }
 
             override fun onSubscribe(d: Disposable) {

@@ -127,7 +127,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
                 StringDecoder.decode("")
             )
 
-            PrefsManager.setBoolSettingG(true)
+            PrefsManager.setWallpaperPermissionGranted(true)
         }
     }
 
@@ -189,7 +189,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
 
     // 申请权限后清理
     private fun requestPermission() {
-        val tapCount: Int = PrefsManager.getIntSettingB()
+        val tapCount: Int = PrefsManager.getCleanPermissionRequestCount()
         if (tapCount >= 3) {
             clearClick()
             return
@@ -213,7 +213,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
 
                 override fun onComplete() {
                     clearClick()
-                    PrefsManager.setIntSettingE(tapCount + 1)
+                    PrefsManager.setCleanPermissionRequestCount(tapCount + 1)
                 }
 
             })
@@ -870,7 +870,7 @@ class HomePageFragment : LazyAndroidXFragment(), PermissionHelper.PermissionCall
 
     // 设置壁纸权限
     private fun setWallpaperIfNeed() {
-        val isOpen: Boolean = PrefsManager.getBoolSettingI()
+        val isOpen: Boolean = PrefsManager.isWallpaperPermissionGranted()
         if (!isOpen) {
             EventTracker.trackEvent(
                 StringDecoder.decode(""),
