@@ -48,7 +48,7 @@ object PrefsManager {
         StringDecoder.decode("")
     }
 
-    private val boolKeyF = StringDecoder.decode("")
+    private val scanWidgetAddedKey = StringDecoder.decode("")
     private val funcItemsRefreshTimeKey = StringDecoder.decode("")
     private val intKeyA = StringDecoder.decode("")
     private val intKeyB = StringDecoder.decode("")
@@ -61,7 +61,7 @@ object PrefsManager {
 
     private val boolKeyG = StringDecoder.decode("")
     private val boolKeyH = StringDecoder.decode("")
-    private val intKeyC = StringDecoder.decode("")
+    private val scanWidgetUpdateCountKey = StringDecoder.decode("")
     private val boolKeyI = StringDecoder.decode("")
     private val intKeyD = StringDecoder.decode("")
     private val cleanPermissionRequestCountKey = StringDecoder.decode("")
@@ -83,7 +83,7 @@ object PrefsManager {
     private val timestampKeyJ = StringDecoder.decode("")
     private val timestampKeyK = StringDecoder.decode("")
     private val timestampKeyL = StringDecoder.decode("")
-    private val intKeyG = StringDecoder.decode("")
+    private val randomValueKey = StringDecoder.decode("")
     private val firstStartTimeKey = StringDecoder.decode("")
 
     init {
@@ -151,8 +151,8 @@ object PrefsManager {
     }
 
     @JvmStatic
-    fun setBoolSettingH(value: Boolean) {
-        getStore().putBoolean(boolKeyF, value)
+    fun setScanWidgetAdded(value: Boolean) {
+        getStore().putBoolean(scanWidgetAddedKey, value)
     }
 
     fun setBoolSettingK(value: Boolean) {
@@ -223,8 +223,8 @@ object PrefsManager {
         getStore().putInt(intKeyF, value)
     }
 
-    fun setIntSettingG(value: Int) {
-        getStore().putInt(intKeyG, value)
+    fun setRandomValue(value: Int) {
+        getStore().putInt(randomValueKey, value)
     }
 
     @JvmStatic
@@ -261,8 +261,8 @@ object PrefsManager {
     }
 
     @JvmStatic
-    fun getIntSettingG(): Int {
-        return getStore().getInt(intKeyC, 0)
+    fun getScanWidgetUpdateCount(): Int {
+        return getStore().getInt(scanWidgetUpdateCountKey, 0)
     }
 
     fun getTimestampT(): Long {
@@ -281,8 +281,8 @@ object PrefsManager {
         getStore().putBoolean(boolKeyH, value)
     }
 
-    fun getBoolSettingA(): Boolean {
-        return getStore().getBoolean(boolKeyF, true)
+    fun isScanWidgetAdded(): Boolean {
+        return getStore().getBoolean(scanWidgetAddedKey, true)
     }
 
     fun setIntSettingF(value: Int) {
@@ -310,8 +310,8 @@ object PrefsManager {
     }
 
     @JvmStatic
-    fun setIntSettingA(value: Int) {
-        getStore().putInt(intKeyC, value)
+    fun setScanWidgetUpdateCount(value: Int) {
+        getStore().putInt(scanWidgetUpdateCountKey, value)
     }
 
     fun setBoolSettingJ(value: Boolean) {
@@ -372,7 +372,7 @@ object PrefsManager {
 
     fun getOrCreateRandomValue(): Int {
         val store = getStore()
-        val key = intKeyG
+        val key = randomValueKey
         val current = store.getInt(key, 0)
         if (current != 0) return current
         val newValue = (20..500).random(Random.Default)

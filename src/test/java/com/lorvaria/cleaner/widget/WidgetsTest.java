@@ -73,7 +73,7 @@ public class WidgetsTest {
         // onEnabled stores its flag under the shared hidden key; the util's string read of that key then stops
         assertThrows(ClassCastException.class,
                 () -> send(scan, AppWidgetManager.ACTION_APPWIDGET_ENABLED, 7));
-        assertTrue(PrefsManager.INSTANCE.getBoolSettingA());
+        assertTrue(PrefsManager.INSTANCE.isScanWidgetAdded());
 
         clearSharedHiddenKey();
         send(scan, AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED, 7);
@@ -88,7 +88,7 @@ public class WidgetsTest {
         for (int i = 1; i <= 2; i++) {
             assertThrows(NullPointerException.class,
                     () -> send(scan, AppWidgetManager.ACTION_APPWIDGET_UPDATE, 7));
-            assertEquals(i, PrefsManager.getIntSettingG());
+            assertEquals(i, PrefsManager.getScanWidgetUpdateCount());
         }
     }
 

@@ -44,7 +44,7 @@ public class WidgetScan2_1Provider extends AppWidgetProvider {
     @Override
     public void onEnabled(@Nullable Context context) {
         super.onEnabled(context);
-        PrefsManager.setBoolSettingH(true);
+        PrefsManager.setScanWidgetAdded(true);
         EventTracker.track(StringDecoder.decode(""), null);
         Analytics.INSTANCE.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         LogUtils.log(TAG, StringDecoder.decode(""));
@@ -67,8 +67,8 @@ public class WidgetScan2_1Provider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        int updateCount = PrefsManager.getIntSettingG() + 1;
-        PrefsManager.setIntSettingA(updateCount);
+        int updateCount = PrefsManager.getScanWidgetUpdateCount() + 1;
+        PrefsManager.setScanWidgetUpdateCount(updateCount);
         EventTracker.trackUpdateCount(updateCount);
         LogUtils.log(TAG, StringDecoder.decode(""));
         WidgetClearBoostBatteryUpdateUtil.INSTANCE.refreshWidget(CommonApp.getInstance().getContext());
